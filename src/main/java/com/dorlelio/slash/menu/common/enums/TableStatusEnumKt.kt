@@ -1,0 +1,8 @@
+package com.dorlelio.slash.menu.common.enums
+
+import com.dorlelio.slash.menu.ext.getUiText
+
+/**
+ * Uses title as the fallback when the code lookup yields nothing.
+ */
+val TableStatusEnum.text: String get() = getUiText(this, code, title)

@@ -1,0 +1,49 @@
+package com.dorlelio.slash.menu.common.manager.printer
+
+import android.app.Activity
+import android.graphics.Bitmap
+import com.dorlelio.slash.menu.ext.getUiText
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun printTableQR(
+    scope: CoroutineScope,
+    receiptPrintersConn: PrinterDevice?,
+    activity: Activity,
+    qrCodeText: String,
+    qrCodeTitle: String,
+    qrBitmap: MutableList<Bitmap>,
+    printLabel: String,
+    onError: (msg: String, code: String?) -> Unit
+): Unit {
+
+    // Without a printer the call reports through onError with a null code and stops before any
+    // bitmap is built.
+    if (receiptPrintersConn == null) {
+        onError(scope.getUiText("104021", "กรุณาตั้งค่าเครื่องปริ้น"), null)
+        return
+    }
+
+    val bitmapIds = PrinterConvert.createPrintQR(
+        activity = activity,
+        qrPrinter = receiptPrintersConn,
+        qrCodeTitle = qrCodeTitle,
+        qrCodeText = qrCodeText
+    )
+    // The caller's list is extended in place, not replaced, so bitmaps from earlier calls stay in
+    // it and are printed again.
+    qrBitmap.addAll(bitmapIds)
+
+    // Bitmaps are built on the caller's dispatcher; only the printing moves to IO.
+    return withContext(Dispatchers.IO) {
+        printTableQrBlock(
+            activity = activity,
+            printItems = qrBitmap,
+            mapIsBluetoothDevice = receiptPrintersConn,
+            printLabel = printLabel,
+            onError = onError
+        )
+    }
+
+}
