@@ -1,0 +1,7 @@
+package com.dorlelio.printer.library.exceptions;
+
+public class EscPosBarcodeException extends Exception {
+    public EscPosBarcodeException(String errorMessage) {
+        super(errorMessage);
+    }
+}

@@ -1,0 +1,7 @@
+package com.dorlelio.printer.library.exceptions;
+
+public class EscPosParserException extends Exception {
+    public EscPosParserException(String errorMessage) {
+        super(errorMessage);
+    }
+}
