@@ -58,6 +58,7 @@ import androidx.databinding.BindingAdapter
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -361,6 +362,12 @@ fun getTimeStamp(format: String): String? {
 
 fun Any.getUiText(key: String, defText: String) = SlashMenuLanguageManager.getContent(key, defText)
 
+/**
+ * The same lookup for callers that pass the receiver first, e.g. getUiText(this, key, defText).
+ */
+@JvmName("getUiTextOf")
+fun getUiText(receiver: Any, key: String, defText: String) = receiver.getUiText(key, defText)
+
 
 fun MediaModel?.getUrl(): String {
     return when {
@@ -412,6 +419,14 @@ fun RecyclerView.Adapter<*>.handleStateLoading(
     }
     return isLoading
 }
+
+
+/**
+ * The same as [RecyclerView.Adapter.handleStateLoading] for callers that pass the adapter first.
+ */
+@JvmName("handleStateLoadingOf")
+fun handleStateLoading(adapter: RecyclerView.Adapter<*>, items: MutableList<BaseItemViewType>, isLoading: Boolean) =
+    adapter.handleStateLoading(items, isLoading)
 
 
 fun View.hide() {
@@ -607,6 +622,11 @@ fun Any.monoLastTimeClick() {
 }
 
 
+fun Fragment.navigate(@IdRes resId: Int, args: Bundle?) {
+    findNavController().navigate(resId, args)
+}
+
+
 fun Activity.overrideOnViewTouchHideKeyBoard(view: View) {
     //Set up touch listener for non-text box views to hide keyboard.
     if (view !is EditText)
@@ -654,7 +674,7 @@ fun Any.overrideUIText(root: View) {
                                 queryHint = it.content
                             }
                             is SlashToolbar -> (view as SlashToolbar).apply {
-                                title = it.content
+                                setTitle(it.content)
                             }
                         }
                     }
@@ -864,7 +884,7 @@ fun BottomNavigationView.showBadge(@IdRes resId: Int, value: String) {
 
 
 fun String.showDialog(fm: FragmentManager) {
-    DialogAlertMessage.newInstance("", this, SlashMenuLanguageManager.getCloseText()).show(fm)
+    DialogAlertMessage.newInstance("", this, SlashMenuLanguageManager.closeText).show(fm)
 }
 
 

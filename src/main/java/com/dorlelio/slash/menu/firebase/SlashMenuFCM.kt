@@ -12,6 +12,7 @@ import androidx.core.app.NotificationCompat
 import com.dorlelio.slash.menu.common.manager.SlashMenuAccountManager
 import com.dorlelio.slash.menu.common.rx.RxBus
 import com.dorlelio.slash.menu.common.rx.RxEvent
+import com.dorlelio.slash.menu.ext.deviceId
 import com.dorlelio.slash.menu.repository.LoginRepository
 import com.dorlelio.slash.menu.ui.page.scanner.ScannerActivity
 import com.google.firebase.messaging.FirebaseMessagingService
@@ -135,7 +136,7 @@ class SlashMenuFCM: FirebaseMessagingService() {
         // token is sent only when logged in.
         CoroutineScope(Dispatchers.Main).launch {
             if (SlashMenuAccountManager.isLogin) {
-                val deviceId = applicationContext.deviceId
+                val deviceId = applicationContext.deviceId()
                 repository.updateTokenFCM(deviceId.toString(), token)
             }
         }

@@ -50,18 +50,15 @@ data class MenuManagementModel(
     /**
      * Printer text fields fall back to an empty string so the print view never receives null.
      */
-    override val iName: String
-        get() = this.menuName ?: ""
+    override fun getIName(): String = this.menuName ?: ""
 
-    override val iNote: String
-        get() = this.note ?: ""
+    override fun getINote(): String = this.note ?: ""
 
     /**
      * Builds a fresh list on every read, one name/price pair per option in order; a null option
      * list yields an empty list.
      */
-    override val iOptions: List<Pair<String, String>>
-        get() = mutableListOf<Pair<String, String>>().also { list ->
+    override fun getIOptions(): List<Pair<String, String>> = mutableListOf<Pair<String, String>>().also { list ->
             this.menuOption?.forEach {
                 val name = it.optionName ?: ""
                 val price = it.optionPrice.toCurrencyNoBathSymbol()
@@ -70,20 +67,16 @@ data class MenuManagementModel(
             }
         }
 
-    override val iPrice: String
-        get() = this.unitPrice.toCurrencyNoBathSymbol()
+    override fun getIPrice(): String = this.unitPrice.toCurrencyNoBathSymbol()
 
     /**
      * A null qty is rendered as the text "null" here, unlike itemTotalPrice, which treats it as 1.
      */
-    override val iQty: String
-        get() = this.qty.toString()
+    override fun getIQty(): String = this.qty.toString()
 
-    override val iReceiptName: String
-        get() = this.menuReceipt ?: ""
+    override fun getIReceiptName(): String = this.menuReceipt ?: ""
 
-    override val itemTotalPrice: String
-        get() {
+    override fun getItemTotalPrice(): String {
             // With no unit price the total is just the quantity, e.g. qty 3 gives 3.0, and a
             // missing qty counts as 1.
             val price = if (this.unitPrice == null) {

@@ -22,15 +22,15 @@ class ChatRepository(
 
     suspend fun getMessage(
         roomId: String,
-        limit: Int,
-        cursor: String
+        page: Int,
+        senderId: String
     ): ResultWrapper<BasePaginationResponse<List<ChatModel>>> = safeApiCall(dispatcher) {
         // The full URL is built here rather than resolved against the API's base URL, so roomId is
         // inserted into the path unencoded.
         api.getMessage(
             "https://chat-api.example/api/v1/rooms/$roomId/messages",
-            limit,
-            cursor
+            page,
+            senderId
         )
     }
 

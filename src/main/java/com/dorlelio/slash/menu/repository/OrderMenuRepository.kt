@@ -73,6 +73,10 @@ class OrderMenuRepository(
             })
     }
 
+    suspend fun getHistoryDetail(tableId: Int): ResultWrapper<BaseResponse<List<InvoiceModel>>> = safeApiCall(dispatcher) {
+        api.getHistoryDetail(tableId)
+    }
+
     /**
      * The management list and detail go through apiOld, while every other call uses api.
      */

@@ -160,24 +160,24 @@ class ShopRepository(
     }
 
     suspend fun checkPrivilegeCode(
-        clientId: String,
         couponCode: String,
+        verifyById: String,
+        verifyBy: String,
         branchId: String,
-        shopId: String,
-        terminalId: String,
-        staff_id: String,
+        randomId: String,
+        deviceId: String,
     ) = safeApiCall(dispatcher) {
         // This call goes to a full separate URL with its own access key rather than the base
         // address of api.
         api.checkPrivilegeCode(
             url = "https://privilege-api.example/api/v1/client-coupon/verifyAndUse",
-            accessKey = "YOUR_ACCESS_KEY",
-            access_id = clientId,
-            coupon_code = couponCode,
-            branch_id = branchId,
-            shop_id = shopId,
-            terminal_id = terminalId,
-            staff_id = staff_id
+            apiKey = "YOUR_ACCESS_KEY",
+            couponCode = couponCode,
+            verifyById = verifyById,
+            verifyBy = verifyBy,
+            branchId = branchId,
+            randomId = randomId,
+            deviceId = deviceId
         )
     }
 
@@ -186,7 +186,7 @@ class ShopRepository(
     ) = safeApiCall(dispatcher) {
         api.getRedeemHistory(
             url = "https://privilege-api.example/api/v1/client-coupon/history",
-            accessKey = "YOUR_ACCESS_KEY",
+            apiKey = "YOUR_ACCESS_KEY",
             useById = request.useById ?: "",
             from = request.from ?: "",
             to = request.to ?: "",

@@ -94,7 +94,7 @@ class BaseSpinnerAdapter<Data, Binding : ViewDataBinding>(
             itemView.tag = holder
             convertView = itemView
         } else {
-            holder = convertView.tag as ViewHolder
+            holder = convertView.tag as BaseSpinnerAdapter<Data, Binding>.ViewHolder
             binding = holder.binding
         }
         val data = objects[position]
@@ -131,7 +131,7 @@ class BaseSpinnerAdapter<Data, Binding : ViewDataBinding>(
             itemView.tag = holder
             convertView = itemView
         } else {
-            holder = convertView.tag as ViewHolder
+            holder = convertView.tag as BaseSpinnerAdapter<Data, Binding>.ViewHolder
             binding = holder.binding
         }
         val data = objects[position]

@@ -5,4 +5,4 @@ import com.dorlelio.slash.menu.ext.getUiText
 /**
  * Hands getUiText this entry, its code, and text as the fallback.
  */
-val MenuStatusEnum.text: String get() = getUiText(this, code, text)
+fun MenuStatusEnum.getText(): String = getUiText(this, code, text)

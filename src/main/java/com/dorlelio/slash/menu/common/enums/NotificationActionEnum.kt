@@ -10,6 +10,6 @@ enum class NotificationActionEnum(val action: String) {
         /**
          * Matching ignores case under the default locale. A null or unknown action gives NONE.
          */
-        fun get(action: String?) = entries.firstOrNull { action?.lowercase(Locale.getDefault()) == it.action.lowercase(Locale.getDefault()) } ?: NONE
+        fun get(action: String?) = values().firstOrNull { action?.lowercase(Locale.getDefault()) == it.action.lowercase(Locale.getDefault()) } ?: NONE
     }
 }

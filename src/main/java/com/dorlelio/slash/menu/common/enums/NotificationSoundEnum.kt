@@ -16,6 +16,6 @@ enum class NotificationSoundEnum(val title: String, val value: String, val fileE
          * Compares against value, not title, ignoring case. A null or unknown name falls back to
          * HEYSLASH.
          */
-        fun get(title: String?) = entries.firstOrNull { title.equals(it.value, true) } ?: HEYSLASH
+        operator fun get(title: String?) = values().firstOrNull { title.equals(it.value, true) } ?: HEYSLASH
     }
 }

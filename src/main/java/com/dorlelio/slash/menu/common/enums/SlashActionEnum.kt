@@ -13,6 +13,6 @@ enum class SlashActionEnum(val action: String) {
         /**
          * Matching ignores case under the default locale. A null or unknown action yields NONE.
          */
-        fun get(action: String?) = entries.firstOrNull { action?.lowercase(Locale.getDefault()) == it.action.lowercase(Locale.getDefault()) } ?: NONE
+        fun get(action: String?) = values().firstOrNull { action?.lowercase(Locale.getDefault()) == it.action.lowercase(Locale.getDefault()) } ?: NONE
     }
 }

@@ -20,6 +20,6 @@ enum class TableStatusEnum(val code: String, val title: String, @ColorRes val co
          * Matches the display title, not code or wire name, ignoring case. A null or unknown title
          * gives AVAILABLE.
          */
-        fun get(title: String?) = entries.firstOrNull { title.equals(it.title, true) } ?: AVAILABLE
+        fun get(title: String?) = values().firstOrNull { title.equals(it.title, true) } ?: AVAILABLE
     }
 }

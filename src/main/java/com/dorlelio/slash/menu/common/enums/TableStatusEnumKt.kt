@@ -5,4 +5,4 @@ import com.dorlelio.slash.menu.ext.getUiText
 /**
  * Uses title as the fallback when the code lookup yields nothing.
  */
-val TableStatusEnum.text: String get() = getUiText(this, code, title)
+fun TableStatusEnum.getText(): String = getUiText(this, code, title)

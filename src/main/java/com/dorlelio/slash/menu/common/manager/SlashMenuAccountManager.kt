@@ -136,7 +136,7 @@ object SlashMenuAccountManager {
         return try {
             // A missing key reads as null, which fails the non-null return type, so that case also
             // falls through to the empty list.
-            Paper.book().read("zone_list")
+            Paper.book().read<List<PrinterZoneModel>>("zone_list")!!
         } catch (e: Exception) {
             listOf()
         }
@@ -198,4 +198,20 @@ object SlashMenuAccountManager {
      * Kept in memory only.
      */
     var isShowSoftUpdate: Boolean = false
+
+    /**
+     * Property forms of getUser(), getBranch(), getFCM() and isLogin(); the JVM names keep them
+     * apart from those functions.
+     */
+    @get:JvmName("userProperty")
+    val user: UserModel? get() = getUser()
+
+    @get:JvmName("branchProperty")
+    val branch: BranchModel? get() = getBranch()
+
+    @get:JvmName("fcmProperty")
+    val FCM: String? get() = getFCM()
+
+    @get:JvmName("isLoginProperty")
+    val isLogin: Boolean get() = isLogin()
 }

@@ -8,7 +8,7 @@ class SlashMenuMasterManager {
     companion object {
 
         fun saveUIContents(uiContents: List<UIContentModel>?) {
-            Paper.book().write("ui_content", uiContents)
+            Paper.book().write("ui_content", uiContents!!)
         }
 
         fun getUIContents(): List<UIContentModel>? {
@@ -24,21 +24,21 @@ class SlashMenuMasterManager {
         fun getLastOrderIdAutoPrint(): Long {
             // 0L means no order has been auto-printed yet; removeAll deletes this key, resetting
             // it to 0.
-            return Paper.book().read<Long>("last_order_id_auto_print", 0L)
+            return Paper.book().read<Long>("last_order_id_auto_print", 0L)!!
         }
 
         fun saveCustomSoundNotifyFCM(code: String?) {
-            Paper.book().write("notify_custom_sound", code)
+            Paper.book().write("notify_custom_sound", code!!)
         }
 
         fun getCustomSoundNotifyFCM(): String {
             // Yields "" when no custom sound is stored; saving null may be treated by callers the
             // same way.
-            return Paper.book().read("notify_custom_sound", "")
+            return Paper.book().read("notify_custom_sound", "")!!
         }
 
         fun saveDeliveryTypes(deliveryTypes: List<HashTagModel>?) {
-            Paper.book().write("delivery_type", deliveryTypes)
+            Paper.book().write("delivery_type", deliveryTypes!!)
         }
 
         fun getDeliveryTypes(): MutableList<HashTagModel>? {
@@ -51,7 +51,7 @@ class SlashMenuMasterManager {
 
         fun getPrintByMenu(): Boolean {
             // Printing by menu is off until explicitly enabled.
-            return Paper.book().read("setting_print_by_menu", false)
+            return Paper.book().read("setting_print_by_menu", false)!!
         }
     }
 }

@@ -2,6 +2,7 @@ package com.dorlelio.slash.menu.common.manager
 
 import android.util.Log
 import com.dorlelio.slash.menu.model.OrderModel
+import com.dorlelio.slash.menu.network.builder.RetrofitBuilder
 import com.google.gson.Gson
 import io.socket.client.Ack
 import io.socket.client.IO
@@ -20,7 +21,7 @@ class SocketIOManager {
             options.transports = arrayOf("websocket")
             // Only websocket transport is allowed, so no HTTP long-polling fallback; a malformed
             // URL leaves socket null and every method becomes a no-op.
-            socket = IO.socket("https://socket-server.example", options)
+            socket = IO.socket(RetrofitBuilder.serverUrl("https://socket-server.example"), options)
         } catch (e: URISyntaxException) {
             e.printStackTrace()
         }

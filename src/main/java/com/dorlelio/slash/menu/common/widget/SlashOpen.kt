@@ -29,7 +29,7 @@ class SlashOpen : FrameLayout {
         setState(mShopStatus)
         findViewById<FrameLayout>(R.id.fl_open).setOnClickListener { setState(ShopStatusEnum.OPEN) }
         findViewById<FrameLayout>(R.id.fl_close).setOnClickListener { setState(ShopStatusEnum.CLOSE) }
-        overrideUIText(this, binding.root)
+        overrideUIText(binding.root)
         // The typed array is recycled only after every attribute read above.
         mTypedArray.recycle()
     }
@@ -58,7 +58,7 @@ class SlashOpen : FrameLayout {
                 else -> R.drawable.bg_shape_white_outline_brilliantrose
             })
         // The listener receives true when the state is OPEN.
-        if (isCallBack) mCB?.invoke(shopStatusEnum.isOpen())
+        if (isCallBack) mCB?.invoke(shopStatusEnum.isOpen)
     }
 
 

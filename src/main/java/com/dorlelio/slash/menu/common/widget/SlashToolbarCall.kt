@@ -37,7 +37,7 @@ class SlashToolbarCall @kotlin.jvm.JvmOverloads constructor(ctx: Context, attrs:
         // Null or empty URL falls back to the default avatar instead of loading.
         if (url.isNullOrEmpty())
             findViewById<ImageView>(R.id.iv_user).setImageResource(R.drawable.ic_user_default)
-        else loadImageCircle(findViewById(R.id.iv_user), url)
+        else findViewById<ImageView>(R.id.iv_user).loadImageCircle(url)
     }
 
     fun setTitle(str: String?) {

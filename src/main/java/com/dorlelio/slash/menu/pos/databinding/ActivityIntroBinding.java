@@ -60,7 +60,7 @@ public abstract class ActivityIntroBinding extends ViewDataBinding {
   @NonNull
   public static ActivityIntroBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityIntroBinding)inflate(inflater, R.layout.activity_intro, root, attachToRoot, component);
+    return (ActivityIntroBinding)inflateInternal(inflater, R.layout.activity_intro, root, attachToRoot, component);
   }
 
   /**
@@ -73,6 +73,6 @@ public abstract class ActivityIntroBinding extends ViewDataBinding {
   public static ActivityIntroBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so layout params from the root tag are not applied.
-    return (ActivityIntroBinding)inflate(inflater, R.layout.activity_intro, null, false, component);
+    return (ActivityIntroBinding)inflateInternal(inflater, R.layout.activity_intro, null, false, component);
   }
 }

@@ -91,7 +91,7 @@ public abstract class ActivityMenuDetailBinding extends ViewDataBinding {
   public static ActivityMenuDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot follows LayoutInflater rules. With root set to null, the flag has no effect.
-    return (ActivityMenuDetailBinding)inflate(inflater, R.layout.activity_menu_detail, root, attachToRoot, component);
+    return (ActivityMenuDetailBinding)inflateInternal(inflater, R.layout.activity_menu_detail, root, attachToRoot, component);
   }
 
   /**
@@ -104,7 +104,7 @@ public abstract class ActivityMenuDetailBinding extends ViewDataBinding {
   public static ActivityMenuDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as inflating with a null root and attachToRoot false.
-    return (ActivityMenuDetailBinding)inflate(inflater, R.layout.activity_menu_detail, null, false, component);
+    return (ActivityMenuDetailBinding)inflateInternal(inflater, R.layout.activity_menu_detail, null, false, component);
   }
 
   public static ActivityMenuDetailBinding bind(@NonNull View view) {

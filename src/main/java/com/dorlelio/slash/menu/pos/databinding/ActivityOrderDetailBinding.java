@@ -152,7 +152,7 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
   public static ActivityOrderDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws if the inflated layout's binding class does not match this one.
-    return (ActivityOrderDetailBinding)inflate(inflater, R.layout.activity_order_detail, root, attachToRoot, component);
+    return (ActivityOrderDetailBinding)inflateInternal(inflater, R.layout.activity_order_detail, root, attachToRoot, component);
   }
 
   /**
@@ -165,7 +165,7 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
   public static ActivityOrderDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The view is created without a parent. The caller decides where to attach it.
-    return (ActivityOrderDetailBinding)inflate(inflater, R.layout.activity_order_detail, null, false, component);
+    return (ActivityOrderDetailBinding)inflateInternal(inflater, R.layout.activity_order_detail, null, false, component);
   }
 
   public static ActivityOrderDetailBinding bind(@NonNull View view) {

@@ -68,7 +68,7 @@ public abstract class DialogAlertMessageBinding extends ViewDataBinding {
   @Deprecated
   public static DialogAlertMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogAlertMessageBinding) ViewDataBinding.m(inflater, R.layout.dialog_alert_message, root, attachToRoot, component);
+    return (DialogAlertMessageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_alert_message, root, attachToRoot, component);
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class DialogAlertMessageBinding extends ViewDataBinding {
   public static DialogAlertMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent and false mean the returned root is not attached to any ViewGroup.
-    return (DialogAlertMessageBinding) ViewDataBinding.m(inflater, R.layout.dialog_alert_message, null, false, component);
+    return (DialogAlertMessageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_alert_message, null, false, component);
   }
 
   /**
@@ -94,6 +94,6 @@ public abstract class DialogAlertMessageBinding extends ViewDataBinding {
   @Deprecated
   public static DialogAlertMessageBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (DialogAlertMessageBinding) ViewDataBinding.g(component, view, R.layout.dialog_alert_message);
+    return (DialogAlertMessageBinding) ViewDataBinding.bind(component, view, R.layout.dialog_alert_message);
   }
 }

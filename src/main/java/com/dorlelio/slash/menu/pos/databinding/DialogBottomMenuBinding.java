@@ -53,7 +53,7 @@ public abstract class DialogBottomMenuBinding extends ViewDataBinding {
   public static DialogBottomMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // If attachToRoot is true, root must be non-null to attach to.
-    return (DialogBottomMenuBinding) ViewDataBinding.m(inflater, R.layout.dialog_bottom_menu, root, attachToRoot, component);
+    return (DialogBottomMenuBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_bottom_menu, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class DialogBottomMenuBinding extends ViewDataBinding {
   public static DialogBottomMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent and false leave the returned root detached.
-    return (DialogBottomMenuBinding) ViewDataBinding.m(inflater, R.layout.dialog_bottom_menu, null, false, component);
+    return (DialogBottomMenuBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_bottom_menu, null, false, component);
   }
 
   /**
@@ -78,6 +78,6 @@ public abstract class DialogBottomMenuBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogBottomMenuBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogBottomMenuBinding) ViewDataBinding.g(component, view, R.layout.dialog_bottom_menu);
+    return (DialogBottomMenuBinding) ViewDataBinding.bind(component, view, R.layout.dialog_bottom_menu);
   }
 }

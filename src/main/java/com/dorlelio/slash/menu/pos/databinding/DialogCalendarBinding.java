@@ -66,7 +66,7 @@ public abstract class DialogCalendarBinding extends ViewDataBinding {
   public static DialogCalendarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // If attachToRoot is true, root must be non-null to attach to.
-    return (DialogCalendarBinding) ViewDataBinding.m(inflater, R.layout.dialog_calendar, root, attachToRoot, component);
+    return (DialogCalendarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_calendar, root, attachToRoot, component);
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class DialogCalendarBinding extends ViewDataBinding {
   public static DialogCalendarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent and false leave the returned root detached.
-    return (DialogCalendarBinding) ViewDataBinding.m(inflater, R.layout.dialog_calendar, null, false, component);
+    return (DialogCalendarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_calendar, null, false, component);
   }
 
   /**
@@ -91,6 +91,6 @@ public abstract class DialogCalendarBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogCalendarBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogCalendarBinding) ViewDataBinding.g(component, view, R.layout.dialog_calendar);
+    return (DialogCalendarBinding) ViewDataBinding.bind(component, view, R.layout.dialog_calendar);
   }
 }

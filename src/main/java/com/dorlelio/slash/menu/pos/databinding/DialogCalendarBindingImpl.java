@@ -37,7 +37,7 @@ public class DialogCalendarBindingImpl extends DialogCalendarBinding {
 
     public DialogCalendarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots: root 0, RelativeLayout 1, header include 2, and the four ids in slots 3 to 6.
-        this(bindingComponent, root, n(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private DialogCalendarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: the header binding, numbered 0 in o().
@@ -54,8 +54,8 @@ public class DialogCalendarBindingImpl extends DialogCalendarBinding {
         // Here the root is a public field, so it is cleared through rootView and not through an
         // mboundView field.
         this.rootView.setTag(null);
-        s(this.incDateHeader);
-        t(root);
+        setContainedBinding(this.incDateHeader);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -67,7 +67,7 @@ public class DialogCalendarBindingImpl extends DialogCalendarBinding {
         }
         // The include keeps its own flags, so it is invalidated separately.
         incDateHeader.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -98,7 +98,7 @@ public class DialogCalendarBindingImpl extends DialogCalendarBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the header binding and the only field observed.
@@ -121,11 +121,11 @@ public class DialogCalendarBindingImpl extends DialogCalendarBinding {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        i(incDateHeader);
+        executeBindingsOn(incDateHeader);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

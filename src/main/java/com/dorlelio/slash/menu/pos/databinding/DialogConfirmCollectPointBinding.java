@@ -57,7 +57,7 @@ public abstract class DialogConfirmCollectPointBinding extends ViewDataBinding {
   public static DialogConfirmCollectPointBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // If attachToRoot is true, root must be non-null to attach to.
-    return (DialogConfirmCollectPointBinding) ViewDataBinding.m(inflater, R.layout.dialog_confirm_collect_point, root, attachToRoot, component);
+    return (DialogConfirmCollectPointBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_confirm_collect_point, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class DialogConfirmCollectPointBinding extends ViewDataBinding {
   public static DialogConfirmCollectPointBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent and false leave the returned root detached.
-    return (DialogConfirmCollectPointBinding) ViewDataBinding.m(inflater, R.layout.dialog_confirm_collect_point, null, false, component);
+    return (DialogConfirmCollectPointBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_confirm_collect_point, null, false, component);
   }
 
   /**
@@ -83,6 +83,6 @@ public abstract class DialogConfirmCollectPointBinding extends ViewDataBinding {
   @Deprecated
   public static DialogConfirmCollectPointBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (DialogConfirmCollectPointBinding) ViewDataBinding.g(component, view, R.layout.dialog_confirm_collect_point);
+    return (DialogConfirmCollectPointBinding) ViewDataBinding.bind(component, view, R.layout.dialog_confirm_collect_point);
   }
 }

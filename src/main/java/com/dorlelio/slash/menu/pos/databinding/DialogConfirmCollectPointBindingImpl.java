@@ -32,7 +32,7 @@ public class DialogConfirmCollectPointBindingImpl extends DialogConfirmCollectPo
 
     public DialogConfirmCollectPointBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: the root plus the five ids above.
-        this(bindingComponent, root, n(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private DialogConfirmCollectPointBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts go by slot; for example, tvCancel is slot 3 and tvTelNo is slot 1.
@@ -45,7 +45,7 @@ public class DialogConfirmCollectPointBindingImpl extends DialogConfirmCollectPo
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -55,7 +55,7 @@ public class DialogConfirmCollectPointBindingImpl extends DialogConfirmCollectPo
                 // 0x1 is the only flag and marks everything for rebinding.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -76,12 +76,12 @@ public class DialogConfirmCollectPointBindingImpl extends DialogConfirmCollectPo
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

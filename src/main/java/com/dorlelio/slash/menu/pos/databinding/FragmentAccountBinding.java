@@ -132,6 +132,6 @@ public abstract class FragmentAccountBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentAccountBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentAccountBinding>bind(component, view, R.layout.fragment_account);
+    return (FragmentAccountBinding)ViewDataBinding.bind(component, view, R.layout.fragment_account);
   }
 }

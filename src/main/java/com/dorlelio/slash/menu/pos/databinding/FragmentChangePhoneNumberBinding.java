@@ -78,6 +78,6 @@ public abstract class FragmentChangePhoneNumberBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentChangePhoneNumberBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentChangePhoneNumberBinding>bind(component, view, R.layout.fragment_change_phone_number);
+    return (FragmentChangePhoneNumberBinding)ViewDataBinding.bind(component, view, R.layout.fragment_change_phone_number);
   }
 }

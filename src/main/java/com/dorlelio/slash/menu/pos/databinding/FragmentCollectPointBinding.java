@@ -141,6 +141,6 @@ public abstract class FragmentCollectPointBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentCollectPointBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentCollectPointBinding>bind(component, view, R.layout.fragment_collect_point);
+    return (FragmentCollectPointBinding)ViewDataBinding.bind(component, view, R.layout.fragment_collect_point);
   }
 }

@@ -29,7 +29,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding  {
         sViewsWithIds.put(R.id.fl_spinner_notify, 7);
         sViewsWithIds.put(R.id.spn_notify_sound, 8);
         sViewsWithIds.put(R.id.tv_sound_level, 9);
-        sViewsWithIds.put(R.id.sl_level, 10);
+        sViewsWithIds.put(R.id.slider, 10);
         sViewsWithIds.put(R.id.tv_print_by_menu, 11);
         sViewsWithIds.put(R.id.sw_print_by_menu, 12);
     }
@@ -99,7 +99,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding  {
     public void setIsThai(@Nullable Boolean isThai) {
         // The value is stored without setting a dirty bit or requesting a rebind, since nothing in
         // the layout reads it.
-        this.isThai = isThai;
+        this.mIsThai = isThai;
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {

@@ -57,7 +57,7 @@ public abstract class ItemRvMenuDetailMenuBinding extends ViewDataBinding {
     @Deprecated
     public static ItemRvMenuDetailMenuBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemRvMenuDetailMenuBinding) ViewDataBinding.m(inflater, R.layout.item_rv_menu_detail_menu, root, attachToRoot, component);
+        return (ItemRvMenuDetailMenuBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_rv_menu_detail_menu, root, attachToRoot, component);
     }
 
     @NonNull
@@ -65,7 +65,7 @@ public abstract class ItemRvMenuDetailMenuBinding extends ViewDataBinding {
     public static ItemRvMenuDetailMenuBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Passes a null parent and false, so the returned view is not attached to any parent.
-        return (ItemRvMenuDetailMenuBinding) ViewDataBinding.m(inflater, R.layout.item_rv_menu_detail_menu, null, false, component);
+        return (ItemRvMenuDetailMenuBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_rv_menu_detail_menu, null, false, component);
     }
 
     /**
@@ -78,6 +78,6 @@ public abstract class ItemRvMenuDetailMenuBinding extends ViewDataBinding {
     @Deprecated
     public static ItemRvMenuDetailMenuBinding bind(@NonNull View view, @Nullable Object component) {
         // The view passed in must be the root of item_rv_menu_detail_menu for the cast to hold.
-        return (ItemRvMenuDetailMenuBinding) ViewDataBinding.g(component, view, R.layout.item_rv_menu_detail_menu);
+        return (ItemRvMenuDetailMenuBinding) ViewDataBinding.bind(component, view, R.layout.item_rv_menu_detail_menu);
     }
 }

@@ -41,19 +41,19 @@ public class ItemRvMenuDetailMenuBindingImpl extends ItemRvMenuDetailMenuBinding
 
     public ItemRvMenuDetailMenuBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size is 5 because the root sits at index 0 and the highest mapped index is 4.
-        this(bindingComponent, root, n(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ItemRvMenuDetailMenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (androidx.cardview.widget.CardView) bindings[1], (android.widget.ImageView) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Zero means nothing is pending, which is what hasPendingBindings checks.
             this.mDirtyFlags = 0;
@@ -74,11 +74,11 @@ public class ItemRvMenuDetailMenuBindingImpl extends ItemRvMenuDetailMenuBinding
             // Only bit 1 is set, but any nonzero value counts as pending.
             mDirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    protected boolean o(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // The local field count is 0, so no field change is ever reported.
         return false;
     }

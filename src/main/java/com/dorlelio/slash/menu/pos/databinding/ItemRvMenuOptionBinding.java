@@ -52,7 +52,7 @@ public abstract class ItemRvMenuOptionBinding extends ViewDataBinding {
     @Deprecated
     public static ItemRvMenuOptionBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemRvMenuOptionBinding) ViewDataBinding.m(inflater, R.layout.item_rv_menu_option, root, attachToRoot, component);
+        return (ItemRvMenuOptionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_rv_menu_option, root, attachToRoot, component);
     }
 
     @NonNull
@@ -61,7 +61,7 @@ public abstract class ItemRvMenuOptionBinding extends ViewDataBinding {
             @Nullable Object component) {
         // With a null parent and false, the returned view is detached and has no parent layout
         // parameters.
-        return (ItemRvMenuOptionBinding) ViewDataBinding.m(inflater, R.layout.item_rv_menu_option, null, false, component);
+        return (ItemRvMenuOptionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_rv_menu_option, null, false, component);
     }
 
     /**
@@ -74,6 +74,6 @@ public abstract class ItemRvMenuOptionBinding extends ViewDataBinding {
     @Deprecated
     public static ItemRvMenuOptionBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of item_rv_menu_option, or the cast fails.
-        return (ItemRvMenuOptionBinding) ViewDataBinding.g(component, view, R.layout.item_rv_menu_option);
+        return (ItemRvMenuOptionBinding) ViewDataBinding.bind(component, view, R.layout.item_rv_menu_option);
     }
 }

@@ -35,7 +35,7 @@ public class ItemRvMenuOptionBindingImpl extends ItemRvMenuOptionBinding {
 
     public ItemRvMenuOptionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size is 3: the root at 0 plus two ids.
-        this(bindingComponent, root, n(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemRvMenuOptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,12 +43,12 @@ public class ItemRvMenuOptionBindingImpl extends ItemRvMenuOptionBinding {
         // tvMenuOption), not the index order.
         super(bindingComponent, root, 0, (android.widget.LinearLayout) bindings[0], (androidx.appcompat.widget.SwitchCompat) bindings[2], (android.widget.TextView) bindings[1]);
         this.rootView.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0;
         }
@@ -68,11 +68,11 @@ public class ItemRvMenuOptionBindingImpl extends ItemRvMenuOptionBinding {
             // Any nonzero value counts as pending, so setting only bit 1 is enough.
             mDirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    protected boolean o(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No observable fields exist, so no change is ever reported.
         return false;
     }

@@ -52,7 +52,7 @@ public abstract class ItemRvMenuOptionGroupBinding extends ViewDataBinding {
     public static ItemRvMenuOptionGroupBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only if the layout item_rv_menu_option_group maps to this binding class.
-        return (ItemRvMenuOptionGroupBinding) ViewDataBinding.m(inflater, R.layout.item_rv_menu_option_group, root, attachToRoot, component);
+        return (ItemRvMenuOptionGroupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_rv_menu_option_group, root, attachToRoot, component);
     }
 
     @NonNull
@@ -60,7 +60,7 @@ public abstract class ItemRvMenuOptionGroupBinding extends ViewDataBinding {
     public static ItemRvMenuOptionGroupBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Passes a null parent and false, so the caller must attach the view itself.
-        return (ItemRvMenuOptionGroupBinding) ViewDataBinding.m(inflater, R.layout.item_rv_menu_option_group, null, false, component);
+        return (ItemRvMenuOptionGroupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_rv_menu_option_group, null, false, component);
     }
 
     /**
@@ -73,6 +73,6 @@ public abstract class ItemRvMenuOptionGroupBinding extends ViewDataBinding {
     @Deprecated
     public static ItemRvMenuOptionGroupBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of item_rv_menu_option_group for the cast to hold.
-        return (ItemRvMenuOptionGroupBinding) ViewDataBinding.g(component, view, R.layout.item_rv_menu_option_group);
+        return (ItemRvMenuOptionGroupBinding) ViewDataBinding.bind(component, view, R.layout.item_rv_menu_option_group);
     }
 }

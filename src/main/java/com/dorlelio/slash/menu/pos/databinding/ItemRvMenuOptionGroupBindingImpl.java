@@ -35,18 +35,18 @@ public class ItemRvMenuOptionGroupBindingImpl extends ItemRvMenuOptionGroupBindi
 
     public ItemRvMenuOptionGroupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 3 covers the root at 0 plus two ids.
-        this(bindingComponent, root, n(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemRvMenuOptionGroupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (android.widget.LinearLayout) bindings[0], (androidx.appcompat.widget.SwitchCompat) bindings[2], (android.widget.TextView) bindings[1]);
         this.rootView.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Zero means no pending bindings.
             this.mDirtyFlags = 0;
@@ -67,11 +67,11 @@ public class ItemRvMenuOptionGroupBindingImpl extends ItemRvMenuOptionGroupBindi
             // Any nonzero value marks the binding as pending.
             mDirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    protected boolean o(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No observed fields, so this always returns false.
         return false;
     }

@@ -54,7 +54,7 @@ public abstract class ItemRvNewOrderMenuBinding extends ViewDataBinding {
     @Deprecated
     public static ItemRvNewOrderMenuBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemRvNewOrderMenuBinding) ViewDataBinding.m(inflater, R.layout.item_rv_new_order_menu, root, attachToRoot, component);
+        return (ItemRvNewOrderMenuBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_rv_new_order_menu, root, attachToRoot, component);
     }
 
     @NonNull
@@ -62,7 +62,7 @@ public abstract class ItemRvNewOrderMenuBinding extends ViewDataBinding {
     public static ItemRvNewOrderMenuBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Passes a null parent and false, so the view comes back detached.
-        return (ItemRvNewOrderMenuBinding) ViewDataBinding.m(inflater, R.layout.item_rv_new_order_menu, null, false, component);
+        return (ItemRvNewOrderMenuBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_rv_new_order_menu, null, false, component);
     }
 
     /**
@@ -75,6 +75,6 @@ public abstract class ItemRvNewOrderMenuBinding extends ViewDataBinding {
     @Deprecated
     public static ItemRvNewOrderMenuBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of item_rv_new_order_menu, or the cast fails.
-        return (ItemRvNewOrderMenuBinding) ViewDataBinding.g(component, view, R.layout.item_rv_new_order_menu);
+        return (ItemRvNewOrderMenuBinding) ViewDataBinding.bind(component, view, R.layout.item_rv_new_order_menu);
     }
 }

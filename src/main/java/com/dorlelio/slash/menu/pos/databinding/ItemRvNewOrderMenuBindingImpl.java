@@ -36,7 +36,7 @@ public class ItemRvNewOrderMenuBindingImpl extends ItemRvNewOrderMenuBinding {
 
     public ItemRvNewOrderMenuBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 4: the root at 0 plus three ids, with the highest index 3.
-        this(bindingComponent, root, n(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ItemRvNewOrderMenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,12 +44,12 @@ public class ItemRvNewOrderMenuBindingImpl extends ItemRvNewOrderMenuBinding {
         // superclass parameter order.
         super(bindingComponent, root, 0, (android.widget.LinearLayout) bindings[0], (androidx.recyclerview.widget.RecyclerView) bindings[2], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[3]);
         this.rlRoot.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0;
         }
@@ -69,11 +69,11 @@ public class ItemRvNewOrderMenuBindingImpl extends ItemRvNewOrderMenuBinding {
             // Any nonzero value means pending.
             mDirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    protected boolean o(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No observable fields exist, so this always returns false.
         return false;
     }

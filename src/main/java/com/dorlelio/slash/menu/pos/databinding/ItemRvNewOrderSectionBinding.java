@@ -61,7 +61,7 @@ public abstract class ItemRvNewOrderSectionBinding extends ViewDataBinding {
     public static ItemRvNewOrderSectionBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only if item_rv_new_order_section maps to this binding class.
-        return (ItemRvNewOrderSectionBinding) ViewDataBinding.m(inflater, R.layout.item_rv_new_order_section, root, attachToRoot, component);
+        return (ItemRvNewOrderSectionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_rv_new_order_section, root, attachToRoot, component);
     }
 
     @NonNull
@@ -69,7 +69,7 @@ public abstract class ItemRvNewOrderSectionBinding extends ViewDataBinding {
     public static ItemRvNewOrderSectionBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Passes a null parent and false, so the returned view has no parent.
-        return (ItemRvNewOrderSectionBinding) ViewDataBinding.m(inflater, R.layout.item_rv_new_order_section, null, false, component);
+        return (ItemRvNewOrderSectionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_rv_new_order_section, null, false, component);
     }
 
     /**
@@ -82,6 +82,6 @@ public abstract class ItemRvNewOrderSectionBinding extends ViewDataBinding {
     @Deprecated
     public static ItemRvNewOrderSectionBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of item_rv_new_order_section for the cast to hold.
-        return (ItemRvNewOrderSectionBinding) ViewDataBinding.g(component, view, R.layout.item_rv_new_order_section);
+        return (ItemRvNewOrderSectionBinding) ViewDataBinding.bind(component, view, R.layout.item_rv_new_order_section);
     }
 }

@@ -42,7 +42,7 @@ public class ItemRvRedeemHistoryBindingImpl extends ItemRvRedeemHistoryBinding  
 
     public ItemRvRedeemHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 6 covers slot 0 for the root plus the five mapped ids.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemRvRedeemHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order here follows the superclass parameters, not slot order: slot 5 comes before
@@ -57,7 +57,7 @@ public class ItemRvRedeemHistoryBindingImpl extends ItemRvRedeemHistoryBinding  
         this.mboundView0 = (ConstraintLayout) bindings[0];
         // The root tag is cleared after the view is captured.
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -67,7 +67,7 @@ public class ItemRvRedeemHistoryBindingImpl extends ItemRvRedeemHistoryBinding  
                 // Only one dirty bit exists because there are no variables or observed fields.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -87,12 +87,12 @@ public class ItemRvRedeemHistoryBindingImpl extends ItemRvRedeemHistoryBinding  
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -49,7 +49,7 @@ public abstract class ItemRvScanPrinterBinding extends ViewDataBinding {
   public static ItemRvScanPrinterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads end here with the item_rv_scan_printer layout id.
-    return ViewDataBinding.m(inflater, R.layout.item_rv_scan_printer, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_rv_scan_printer, root, attachToRoot, component);
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class ItemRvScanPrinterBinding extends ViewDataBinding {
   public static ItemRvScanPrinterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the inflated view gets no layout params from a container.
-    return ViewDataBinding.m(inflater, R.layout.item_rv_scan_printer, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_rv_scan_printer, null, false, component);
   }
 
   public static ItemRvScanPrinterBinding bind(@NonNull View view) {
@@ -67,6 +67,6 @@ public abstract class ItemRvScanPrinterBinding extends ViewDataBinding {
   @Deprecated
   public static ItemRvScanPrinterBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from item_rv_scan_printer.
-    return (ItemRvScanPrinterBinding)ViewDataBinding.g(component, view, R.layout.item_rv_scan_printer);
+    return (ItemRvScanPrinterBinding)ViewDataBinding.bind(component, view, R.layout.item_rv_scan_printer);
   }
 }

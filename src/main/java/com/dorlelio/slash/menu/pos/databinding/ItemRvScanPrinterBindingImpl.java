@@ -34,7 +34,7 @@ public class ItemRvScanPrinterBindingImpl extends ItemRvScanPrinterBinding  {
 
     public ItemRvScanPrinterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 3 means the root in slot 0 plus two ids.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemRvScanPrinterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes the icon first, so slot 2 is passed before slot 1.
@@ -44,7 +44,7 @@ public class ItemRvScanPrinterBindingImpl extends ItemRvScanPrinterBinding  {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -54,7 +54,7 @@ public class ItemRvScanPrinterBindingImpl extends ItemRvScanPrinterBinding  {
                 // The single bit set here is all that hasPendingBindings checks.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -74,12 +74,12 @@ public class ItemRvScanPrinterBindingImpl extends ItemRvScanPrinterBinding  {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -44,7 +44,7 @@ public abstract class ItemRvStoreTagBinding extends ViewDataBinding {
   public static ItemRvStoreTagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Each inflate path resolves to the item_rv_store_tag layout.
-    return ViewDataBinding.m(inflater, R.layout.item_rv_store_tag, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_rv_store_tag, root, attachToRoot, component);
   }
 
   @NonNull
@@ -52,7 +52,7 @@ public abstract class ItemRvStoreTagBinding extends ViewDataBinding {
   public static ItemRvStoreTagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent and no attachment, the root gets no container layout params.
-    return ViewDataBinding.m(inflater, R.layout.item_rv_store_tag, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_rv_store_tag, null, false, component);
   }
 
   public static ItemRvStoreTagBinding bind(@NonNull View view) {
@@ -62,6 +62,6 @@ public abstract class ItemRvStoreTagBinding extends ViewDataBinding {
   @Deprecated
   public static ItemRvStoreTagBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for views from item_rv_store_tag.
-    return (ItemRvStoreTagBinding)ViewDataBinding.g(component, view, R.layout.item_rv_store_tag);
+    return (ItemRvStoreTagBinding)ViewDataBinding.bind(component, view, R.layout.item_rv_store_tag);
   }
 }

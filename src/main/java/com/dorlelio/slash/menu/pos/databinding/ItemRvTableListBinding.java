@@ -57,7 +57,7 @@ public abstract class ItemRvTableListBinding extends ViewDataBinding {
   public static ItemRvTableListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every overload inflates item_rv_table_list.
-    return ViewDataBinding.m(inflater, R.layout.item_rv_table_list, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_rv_table_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class ItemRvTableListBinding extends ViewDataBinding {
   public static ItemRvTableListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A parent-less inflate; the row gets no container layout params.
-    return ViewDataBinding.m(inflater, R.layout.item_rv_table_list, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_rv_table_list, null, false, component);
   }
 
   public static ItemRvTableListBinding bind(@NonNull View view) {
@@ -75,6 +75,6 @@ public abstract class ItemRvTableListBinding extends ViewDataBinding {
   @Deprecated
   public static ItemRvTableListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes a view inflated from item_rv_table_list.
-    return (ItemRvTableListBinding)ViewDataBinding.g(component, view, R.layout.item_rv_table_list);
+    return (ItemRvTableListBinding)ViewDataBinding.bind(component, view, R.layout.item_rv_table_list);
   }
 }

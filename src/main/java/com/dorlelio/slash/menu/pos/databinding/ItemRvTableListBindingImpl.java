@@ -35,7 +35,7 @@ public class ItemRvTableListBindingImpl extends ItemRvTableListBinding  {
 
     public ItemRvTableListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 5 holds the root plus four ids.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemRvTableListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass order is container, status, table, table-and-zone, so slots go 1, 4, 2,
@@ -49,7 +49,7 @@ public class ItemRvTableListBindingImpl extends ItemRvTableListBinding  {
         this.mboundView0 = (LinearLayout) bindings[0];
         // The tag is cleared once the root reference is kept.
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -59,7 +59,7 @@ public class ItemRvTableListBindingImpl extends ItemRvTableListBinding  {
                 // Marks the single bit and then triggers a rebind.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -78,12 +78,12 @@ public class ItemRvTableListBindingImpl extends ItemRvTableListBinding  {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clears all flags, so hasPendingBindings returns false until the next invalidation.
             mDirtyFlags = 0;

@@ -44,7 +44,7 @@ public abstract class ItemSpinnerTextViewBinding extends ViewDataBinding {
   public static ItemSpinnerTextViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Both inflate paths use the item_spinner_text_view layout.
-    return ViewDataBinding.m(inflater, R.layout.item_spinner_text_view, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_spinner_text_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -52,7 +52,7 @@ public abstract class ItemSpinnerTextViewBinding extends ViewDataBinding {
   public static ItemSpinnerTextViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the view gets no container layout params.
-    return ViewDataBinding.m(inflater, R.layout.item_spinner_text_view, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_spinner_text_view, null, false, component);
   }
 
   public static ItemSpinnerTextViewBinding bind(@NonNull View view) {
@@ -62,6 +62,6 @@ public abstract class ItemSpinnerTextViewBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSpinnerTextViewBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view comes from item_spinner_text_view.
-    return (ItemSpinnerTextViewBinding)ViewDataBinding.g(component, view, R.layout.item_spinner_text_view);
+    return (ItemSpinnerTextViewBinding)ViewDataBinding.bind(component, view, R.layout.item_spinner_text_view);
   }
 }

@@ -22,7 +22,7 @@ public class ItemSpinnerTextViewBindingImpl extends ItemSpinnerTextViewBinding  
 
     public ItemSpinnerTextViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 1 is just the root.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private ItemSpinnerTextViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -30,7 +30,7 @@ public class ItemSpinnerTextViewBindingImpl extends ItemSpinnerTextViewBinding  
             );
         // The label is the root, so its tag is cleared here and no separate root field exists.
         this.tvText.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -40,7 +40,7 @@ public class ItemSpinnerTextViewBindingImpl extends ItemSpinnerTextViewBinding  
                 // A single dirty bit covers every state.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -60,12 +60,12 @@ public class ItemSpinnerTextViewBindingImpl extends ItemSpinnerTextViewBinding  
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -8,7 +8,7 @@ import com.dorlelio.slash.menu.common.widget.SlashToolbar
 import com.dorlelio.slash.menu.ext.setItemPadding
 import com.dorlelio.slash.menu.model.TimesModel
 import com.dorlelio.slash.menu.pos.R
-import com.dorlelio.slash.menu.pos.databinding.DialogProgressBinding
+import com.dorlelio.slash.menu.pos.databinding.DialogOpeningDateBinding
 import com.dorlelio.slash.menu.pos.databinding.ItemRvOpendingDate1Binding
 import com.dorlelio.slash.menu.pos.databinding.ItemRvOpendingDate2Binding
 import com.dorlelio.slash.menu.ui.list.adapter.IITypesRecyclerAdapter
@@ -16,7 +16,7 @@ import com.dorlelio.slash.menu.ui.list.adapter.IITypesRecyclerAdapter
 /**
  * Lists opening hours as one row per time slot, using two row types from the same model.
  */
-class OpeningDateDialog : BaseDialogFragment<DialogProgressBinding>(true) {
+class OpeningDateDialog : BaseDialogFragment<DialogOpeningDateBinding>(true) {
 
     private val mOpeningDateAdapter by lazy {
         IITypesRecyclerAdapter<TimesModel, ItemRvOpendingDate1Binding, TimesModel, ItemRvOpendingDate2Binding>(
@@ -41,7 +41,7 @@ class OpeningDateDialog : BaseDialogFragment<DialogProgressBinding>(true) {
     /**
      * For example, open "08:00" and close "17:00" give "08:00 - 17:00".
      */
-    private fun getPeriod(open: String, close: String): String = "$open - $close"
+    private fun getPeriod(open: String?, close: String?): String = "$open - $close"
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_opening_date

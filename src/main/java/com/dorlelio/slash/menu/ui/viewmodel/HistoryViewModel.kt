@@ -34,7 +34,7 @@ class HistoryViewModel(
         viewModelScope.launch {
             currentStartDate = startDate
             currentEndDate = endDate
-            val repo = repository.getHistory(startDate, endDate, pagination = page)
+            val repo = repository.getHistory(startDate, endDate, page = page)
             if (repo is ResultWrapper.Success) {
                 repo.data.apply {
                     // Page counters come from the server response; a missing page becomes 0, so
@@ -56,7 +56,7 @@ class HistoryViewModel(
         }
         mHistoryResult.value = true to ResultWrapper.Loading
         viewModelScope.launch {
-            val repo = repository.getHistory(currentStartDate, currentEndDate, pagination = page)
+            val repo = repository.getHistory(currentStartDate, currentEndDate, page = page)
             if (repo is ResultWrapper.Success) {
                 repo.data.apply {
                     this@HistoryViewModel.page = this.page ?: 0

@@ -20,10 +20,10 @@ class PrinterViewModel(private val repository: ShopRepository) : ViewModel() {
     private val mAddPrinterResult = SingleLiveEvent<ResultWrapper<BaseResponse<PrinterDeviceModel>>>()
     private val mDeletePrinterResult = SingleLiveEvent<ResultWrapper<BaseResponse<Any>>>()
 
-    fun addPrinter(printerDevice: PrinterDeviceModel, isDefault: Boolean) {
+    fun addPrinter(printerDevice: PrinterDeviceModel, isUpdate: Boolean) {
         viewModelScope.launch {
             mAddPrinterResult.value = ResultWrapper.Loading
-            val result = repository.addPrinter(printerDevice, isDefault)
+            val result = repository.addPrinter(printerDevice, isUpdate)
 
             // 如果添加成功，重新获取打印机列表
             if (result is ResultWrapper.Success) {

@@ -59,9 +59,9 @@ class PrivilegeCodeViewModel(private val repository: ShopRepository, private val
         viewModelScope.launch {
             mRedeemHistoryLiveData.value = ResultWrapper.Loading
             val requestModel = RedeemHistoryRequest(
-                user_id = userManager.user?.id.toString(),
-                start_date = selectedDate.value?.first,
-                end_date = selectedDate.value?.second
+                useById = userManager.user?.id.toString(),
+                from = selectedDate.value?.first,
+                to = selectedDate.value?.second
             )
             val result = repository.getRedeemHistory(
                 requestModel

@@ -12,6 +12,7 @@ import com.dorlelio.slash.menu.model.BranchModel
 import com.dorlelio.slash.menu.model.PrinterDeviceModel
 import com.dorlelio.slash.menu.model.PrinterZoneModel
 import com.dorlelio.slash.menu.model.UserModel
+import com.dorlelio.slash.menu.model.XShopModel
 import com.dorlelio.slash.menu.model.response.BasePaginationResponse
 import com.dorlelio.slash.menu.model.response.BaseResponse
 import com.dorlelio.slash.menu.network.ResultWrapper
@@ -33,6 +34,7 @@ class ShopViewModel(private val repository: ShopRepository, private val loginRep
         SingleLiveEvent<ResultWrapper<BasePaginationResponse<List<PrinterDeviceModel>>>>()
     private val mMeResult = MutableLiveData<UserModel>()
     private val mUpdateProfileResult = MutableLiveData<ResultWrapper<BaseResponse<UserModel>>>()
+    private val mUpdateShopResult = MutableLiveData<ResultWrapper<BaseResponse<XShopModel>>>()
     private val mLogoutResult = MutableLiveData<ResultWrapper<BaseResponse<Any?>>>()
     private val mDeleteFcmTokenResult = MutableLiveData<ResultWrapper<BaseResponse<Any?>>>()
     private val mPrinterZoneResult =
@@ -67,13 +69,14 @@ class ShopViewModel(private val repository: ShopRepository, private val loginRep
     val resultOnRefresh get() = mOnRefresh
     val resultUpdateCountMenu get() = mUpdateCountMenu
     val updateProfileResult get() = mUpdateProfileResult
+    val updateShopResult get() = mUpdateShopResult
     val uploadBranchLogoResult get() = mUploadBranchLogoResult
     val zonePrinterResult get() = mPrinterZoneResult
 
     fun deleteAccount(pw: String) {
         mDeleteAccountResult.value = ResultWrapper.Loading
         viewModelScope.launch {
-            val request = loginRepository.deleteAccount(pw = pw)
+            val request = loginRepository.deleteAccount(pw)
             mDeleteAccountResult.value = request
         }
     }
@@ -201,7 +204,7 @@ class ShopViewModel(private val repository: ShopRepository, private val loginRep
             val request = loginRepository.setSoundNotification(sound = sound)
             mNotificationSound.value = request
             // The sound is saved locally whatever the request returned, including on error.
-            SlashMenuMasterManager.saveCustomSoundNotifyFCM(sound = sound)
+            SlashMenuMasterManager.saveCustomSoundNotifyFCM(sound)
         }
     }
 
@@ -224,15 +227,23 @@ class ShopViewModel(private val repository: ShopRepository, private val loginRep
     fun updateProfile(userModel: UserModel) {
         mUpdateProfileResult.value = ResultWrapper.Loading
         viewModelScope.launch {
-            val request = repository.updateProfile(user = userModel)
+            val request = repository.updateProfile(userModel)
             mUpdateProfileResult.value = request
+        }
+    }
+
+    fun updateShop(id: Int, model: XShopModel) {
+        mUpdateShopResult.value = ResultWrapper.Loading
+        viewModelScope.launch {
+            val request = repository.updateShop(id, model)
+            mUpdateShopResult.value = request
         }
     }
 
     fun uploadBranchLogo(logo: File) {
         mUploadBranchLogoResult.value = ResultWrapper.Loading
         viewModelScope.launch {
-            val request = repository.uploadBranchLogo(logo = logo)
+            val request = repository.uploadBranchLogo(logo)
             if (request is ResultWrapper.Success) {
                 if (request.data.data != null) {
                     // The returned branch replaces the stored one only on success with a non-null

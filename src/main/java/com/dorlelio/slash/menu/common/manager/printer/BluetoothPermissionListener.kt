@@ -19,7 +19,7 @@ class BluetoothPermissionListener(
             // Null connections and connections without a device are dropped; a null list leaves an
             // empty one.
             ref.element = bluetoothList?.mapNotNull { bluetoothConnection ->
-                bluetoothConnection?.device?.let { PrinterDevice(device = it) }
+                bluetoothConnection?.device?.let { PrinterDevice(it) }
             }?.toMutableList() ?: arrayListOf()
         } else {
             // On denial ref keeps its previous value.

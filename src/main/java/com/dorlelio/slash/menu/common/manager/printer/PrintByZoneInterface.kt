@@ -40,7 +40,7 @@ interface PrintByZoneInterface {
     /**
      * data group zone
      */
-    fun getGroupZone() : Map<Int,List<PrintViewInterface>>?
+    fun getGroupZone() : Map<Int?,List<PrintViewInterface>>?
 
     fun isPickUp() : Boolean
 

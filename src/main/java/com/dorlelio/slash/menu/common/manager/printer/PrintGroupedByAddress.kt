@@ -33,11 +33,11 @@ fun CoroutineScope.printMultiZone(
                 if (!mergeOptionPrint) {
                     yourRecipes.forEach { receiptGroup ->
                         bitmaps += PrinterConvert.createPrintReceipt(
-                            context = activity,
-                            printerDevice = printerDevice,
+                            activity = activity,
+                            device = printerDevice,
                             mode = mode,
-                            variantV2 = receiptGroup.key,
-                            itemsGroupedByOption = receiptGroup.value
+                            zone = receiptGroup.key,
+                            views = receiptGroup.value
                         )
                     }
                 } else {
@@ -46,11 +46,11 @@ fun CoroutineScope.printMultiZone(
                     outletEntry.recipes.forEach { receiptGroup ->
                         receiptGroup.value.forEach { itemData ->
                             val bitmaps = PrinterConvert.createPrintReceipt(
-                                context = activity,
-                                printerDevice = printerDevice,
+                                activity = activity,
+                                device = printerDevice,
                                 mode = mode,
-                                variantV2 = receiptGroup.key,
-                                itemsGroupedByOption = listOf(itemData)
+                                zone = receiptGroup.key,
+                                views = listOf(itemData)
                             )
                             withContext(Dispatchers.IO) {
                                 PrinterCore.printBitmaps(activity, bitmaps, printerDevice) {

@@ -27,9 +27,9 @@ suspend fun printTableQR(
 
     val bitmapIds = PrinterConvert.createPrintQR(
         activity = activity,
-        qrPrinter = receiptPrintersConn,
-        qrCodeTitle = qrCodeTitle,
-        qrCodeText = qrCodeText
+        device = receiptPrintersConn,
+        tableName = qrCodeTitle,
+        tableTime = qrCodeText
     )
     // The caller's list is extended in place, not replaced, so bitmaps from earlier calls stay in
     // it and are printed again.
@@ -46,4 +46,17 @@ suspend fun printTableQR(
         )
     }
 
+}
+
+/**
+ * Prints the QR slip bitmaps on the printer; a failure reaches onError with the print label.
+ */
+suspend fun printTableQrBlock(
+    activity: Activity,
+    printItems: List<Bitmap>,
+    mapIsBluetoothDevice: PrinterDevice,
+    printLabel: String,
+    onError: (msg: String, code: String?) -> Unit
+) {
+    PrinterCore.printBitmaps(activity, printItems, mapIsBluetoothDevice) { msg -> onError(msg, printLabel) }
 }

@@ -81,7 +81,7 @@ class PrinterConvert {
                 R.layout.layout_receipt_footer, null, false
             )
             setTextSize(viewFooter, paperWidth, false)
-            return createBitmapFromView(viewFooter, activity)
+            return viewFooter.createBitmapFromView(activity)
         }
 
         private fun createFooterText(activity: Activity): Bitmap {
@@ -110,7 +110,7 @@ class PrinterConvert {
             viewHeader.findViewById<TextView>(R.id.tv_header_title).text = str.first
             viewHeader.findViewById<TextView>(R.id.tv_header_data).text = str.second
             setTextSize(viewHeader, paperWidth, false)
-            return createBitmapFromView(viewHeader, activity)
+            return viewHeader.createBitmapFromView(activity)
         }
 
         private fun createHeaderCenterText(
@@ -123,7 +123,7 @@ class PrinterConvert {
             viewHeader.findViewById<TextView>(R.id.tv_header_data).text = str
             viewHeader.findViewById<TextView>(R.id.tv_header_data).gravity = Gravity.CENTER
             setTextSize(viewHeader, paperWidth, false)
-            return createBitmapFromView(viewHeader, activity)
+            return viewHeader.createBitmapFromView(activity)
         }
 
         private fun createHeaderLogo(activity: Activity): Bitmap {
@@ -140,9 +140,7 @@ class PrinterConvert {
             viewDataBinding.lifecycleOwner = activity as AppCompatActivity
 
 
-            val bitmap = createBitmapFromView(
-                viewDataBinding.root, activity
-            )
+            val bitmap = viewDataBinding.root.createBitmapFromView(activity)
             Handler(Looper.getMainLooper()).postDelayed({
             }, 3000L)
             return bitmap
@@ -162,7 +160,7 @@ class PrinterConvert {
             if (!isWithLine) viewDataBinding.flHeader.setPadding(0, 0, 0, 4)
             viewDataBinding.lifecycleOwner = activity as AppCompatActivity
             setTextSize(viewDataBinding.root, paperWidth, false)
-            return createBitmapFromView(viewDataBinding.root, activity)
+            return viewDataBinding.root.createBitmapFromView(activity)
         }
 
         /**
@@ -180,29 +178,29 @@ class PrinterConvert {
             )
 
             // An empty receipt name falls back to the plain item name.
-            var receiptName = bindView.iReceiptName
-            if (receiptName.isEmpty()) receiptName = bindView.iName
+            var receiptName = bindView.getIReceiptName()
+            if (receiptName.isEmpty()) receiptName = bindView.getIName()
 
             // In receipt modes the quantity is folded into the name column, e.g. "2  Pad Thai",
             // and the right column shows the line total instead of the quantity.
             itemView.findViewById<TextView>(R.id.tv_name).text = if (mode in listForPrintReceipt) {
-                bindView.iQty + "  " + receiptName
+                bindView.getIQty() + "  " + receiptName
             } else receiptName
 
             itemView.findViewById<TextView>(R.id.tv_qty).text = if (mode in listForPrintReceipt) {
-                bindView.itemTotalPrice
-            } else bindView.iQty
+                bindView.getItemTotalPrice()
+            } else bindView.getIQty()
 
             // The note text is still set when empty, but the view is hidden so no "()" is printed.
             itemView.findViewById<TextView>(R.id.tv_note).visibility =
-                if (bindView.iNote.isEmpty()) View.GONE else View.VISIBLE
-            itemView.findViewById<TextView>(R.id.tv_note).text = "(${bindView.iNote})"
+                if (bindView.getINote().isEmpty()) View.GONE else View.VISIBLE
+            itemView.findViewById<TextView>(R.id.tv_note).text = "(${bindView.getINote()})"
 
             setTextSize(itemView, paperWidth, false)
 
-            listBitmapView.add(createBitmapFromView(itemView, activity))
+            listBitmapView.add(itemView.createBitmapFromView(activity))
 
-            val iOptions = bindView.iOptions
+            val iOptions = bindView.getIOptions().filterNotNull()
             if (iOptions.isNotEmpty()) {
                 iOptions.map {
                     listBitmapView.add(createOption(activity, it))
@@ -218,7 +216,7 @@ class PrinterConvert {
             )
             viewDataBinding.lifecycleOwner = activity as AppCompatActivity
             setTextSize(viewDataBinding.root, paperWidth, false)
-            return createBitmapFromView(viewDataBinding.root, activity)
+            return viewDataBinding.root.createBitmapFromView(activity)
         }
 
         private fun createOption(activity: Activity, option: Pair<String, String>): Bitmap {
@@ -239,7 +237,7 @@ class PrinterConvert {
 
             setTextSize(optionView, paperWidth, true)
 
-            return createBitmapFromView(optionView, activity)
+            return optionView.createBitmapFromView(activity)
         }
 
         /**
@@ -257,7 +255,7 @@ class PrinterConvert {
             // getDimension returns pixels, which is why the size is applied with COMPLEX_UNIT_PX
             // rather than sp.
             val textSize = view.context.resources.getDimension(size ?: R.dimen.text_size_default_m)
-            getAllChildren(view).forEach {
+            view.getAllChildren().forEach {
                 if (it is TextView) {
                     it.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
                 }
@@ -283,9 +281,9 @@ class PrinterConvert {
                 )
                 add(
                     createHeader(
-                        activity, "วันที่ : " to toDateFormat(
-                            tableTime, DateFormat.FROM_SERVICE_TIME, DateFormat.DATE_TIME_SEC
-                        ) ?: ""
+                        activity, "วันที่ : " to (tableTime.toDateFormat(
+                            DateFormat.FROM_SERVICE_TIME, DateFormat.DATE_TIME_SEC
+                        ) ?: "")
                     )
                 )
                 add(createFooter(activity))
@@ -295,7 +293,7 @@ class PrinterConvert {
             // render at layout size.
             return mutableListOf<Bitmap>().apply {
                 listBitmapView.map {
-                    add(scaleBitmapWithPercent(it, device))
+                    add(it.scaleBitmapWithPercent(device))
                 }
             }
         }
@@ -329,30 +327,30 @@ class PrinterConvert {
             listBitmapView.apply {
                 add(
                     createHeader(
-                        activity, titleTable to zone.iTable
+                        activity, titleTable to zone.getITable()
                     )
                 )
                 add(
                     createHeader(
-                        activity, titleBillNumber to zone.billNo
+                        activity, titleBillNumber to zone.getBillNo()
                     )
                 )
                 add(
                     createHeader(
-                        activity, titleDate to zone.bilDate
+                        activity, titleDate to zone.getBilDate()
                     )
                 )
                 // Customer details print only for pickup orders and only when the account has a
                 // branch; otherwise the block is skipped entirely.
-                if (zone.isPickUp) {
+                if (zone.isPickUp()) {
                     if (user?.branch != null) {
                         // A branch without an input type gives an empty label, but the row is
                         // still printed.
                         val textOfCusTel = user?.branch?.qrInputNumberType?.let {
-                            getTextCustomerTelOrRoom(it)
+                            it.getTextCustomerTelOrRoom()
                         } ?: ""
                         val textOfCusNote = user?.branch?.qrInputSpecialType?.let {
-                            getTextCustomerNoteOrBirthday(it)
+                            it.getTextCustomerNoteOrBirthday()
                         } ?: ""
                         // Infix to binds looser than +, so the pair's second value is the whole
                         // concatenation, e.g. "Somchai (LINE)".
@@ -361,17 +359,17 @@ class PrinterConvert {
                                 activity,
                                 getUiText(
                                     this@Companion, "107014", "ลูกค้า : "
-                                ) to zone.iName + " (" + zone.pickupSourceByTitle() + ")"
+                                ) to zone.getIName() + " (" + zone.pickupSourceByTitle() + ")"
                             )
                         )
                         add(
                             createHeader(
-                                activity, textOfCusTel to zone.iTel
+                                activity, textOfCusTel to zone.getITel()
                             )
                         )
                         add(
                             createHeader(
-                                activity, textOfCusNote to zone.iCustomerNote
+                                activity, textOfCusNote to zone.getICustomerNote()
                             )
                         )
                         // Each optional pickup field is printed only when it is non-empty.
@@ -379,9 +377,7 @@ class PrinterConvert {
                             add(
                                 createHeader(
                                     activity,
-                                    getUiText(this@Companion, "103023", "นัดรับ:") to toDateTime(
-                                        zone.pickupExpectDate()
-                                    )
+                                    getUiText(this@Companion, "103023", "นัดรับ:") to (zone.pickupExpectDate().toDateTime() ?: "")
                                 )
                             )
                         }
@@ -478,7 +474,7 @@ class PrinterConvert {
                         createHeaderWithLine(
                             activity, getUiText(
                                 this@Companion, "103013", "ราคารวม"
-                            ) to zone.subTotalAmount, false
+                            ) to zone.getSubTotalAmount(), false
                         )
                     )
                 }
@@ -492,7 +488,7 @@ class PrinterConvert {
 
             return mutableListOf<Bitmap>().apply {
                 listBitmapView.map {
-                    add(scaleBitmapWithPercent(it, device))
+                    add(it.scaleBitmapWithPercent(device))
                 }
                 // The cutter padding is appended after scaling, so its height comes from
                 // cutterRange alone and is not resized with the rest.
@@ -512,7 +508,7 @@ class PrinterConvert {
             val listBitmapView = mutableListOf<Bitmap>()
 
             val cal = Calendar.getInstance().time
-            val currentDate = toDateFormat(cal, DateFormat.DATE_TIME_SEC)
+            val currentDate = cal.toDateFormat(DateFormat.DATE_TIME_SEC)
 
             // Sample texts follow the current language: Thai for "th", English for every other
             // code.
@@ -539,7 +535,7 @@ class PrinterConvert {
 
             return mutableListOf<Bitmap>().apply {
                 listBitmapView.map {
-                    add(scaleBitmapWithPercent(it, device))
+                    add(it.scaleBitmapWithPercent(device))
                 }
                 add(addPaddingBottomForBitmap(device.cutterRange))
             }
@@ -570,7 +566,7 @@ class PrinterConvert {
             }
             return mutableListOf<Bitmap>().apply {
                 listBitmapView.map {
-                    add(scaleBitmapWithPercent(it, device))
+                    add(it.scaleBitmapWithPercent(device))
                 }
             }
         }

@@ -85,7 +85,7 @@ object PrinterCore : CoroutineScope by MainScope() {
     fun getPrinterAll(): MutableList<PrinterDevice> {
         return try {
             // Any read failure gives an empty list instead of an exception.
-            Paper.book().read(KEY_PRINTERS)
+            Paper.book().read<MutableList<PrinterDevice>>(KEY_PRINTERS)!!
         } catch (e: Exception) {
             mutableListOf()
         }
@@ -203,7 +203,7 @@ object PrinterCore : CoroutineScope by MainScope() {
         callback: (String?, String?, SendOrderTypeEnum) -> Unit,
     ) {
         if (getPrinterAll().isEmpty()) {
-            callback(getUiText("104021", default = "กรุณาตั้งค่าเครื่องปริ้น"), null, SendOrderTypeEnum.PRINTER_ERR)
+            callback(getUiText("104021", "กรุณาตั้งค่าเครื่องปริ้น"), null, SendOrderTypeEnum.PRINTER_ERR)
             return
         }
 
@@ -212,7 +212,7 @@ object PrinterCore : CoroutineScope by MainScope() {
 
         // Report menus whose zone has no printer
         if (mappingPrinter.listMenuZoneNotFound.isNotEmpty()) {
-            val _title = getUiText("104022", default = "ไม่พบเครื่องปริ้นในโซน")
+            val _title = getUiText("104022", "ไม่พบเครื่องปริ้นในโซน")
             var msg = ""
             mappingPrinter.listMenuZoneNotFound.forEachIndexed { index, menu ->
                 msg += "${index + 1}. ${menu.menuName}\n"
@@ -250,7 +250,7 @@ object PrinterCore : CoroutineScope by MainScope() {
     ) {
         val _printers = getPrinterAll()
         if (_printers.isEmpty()) {
-            callback(getUiText("104021", default = "กรุณาตั้งค่าเครื่องปริ้น"), null)
+            callback(getUiText("104021", "กรุณาตั้งค่าเครื่องปริ้น"), null)
             return
         }
 
@@ -284,7 +284,7 @@ object PrinterCore : CoroutineScope by MainScope() {
     ) {
         val _printers = getPrinterAll()
         if (_printers.isEmpty()) {
-            callback(getUiText("104021", default = "กรุณาตั้งค่าเครื่องปริ้น"), null)
+            callback(getUiText("104021", "กรุณาตั้งค่าเครื่องปริ้น"), null)
             return
         }
 
@@ -315,7 +315,7 @@ object PrinterCore : CoroutineScope by MainScope() {
     ) {
         val _printers = getPrinterAll()
         if (_printers.isEmpty()) {
-            callback(getUiText("104021", default = "กรุณาตั้งค่าเครื่องปริ้น"), null)
+            callback(getUiText("104021", "กรุณาตั้งค่าเครื่องปริ้น"), null)
             return
         }
 
@@ -336,7 +336,7 @@ object PrinterCore : CoroutineScope by MainScope() {
     /**
      * mapping printer last bluetoothDevice
      */
-    private fun mapIsBluetoothDevice(printerDevice: PrinterDevice): PrinterDevice {
+    internal fun mapIsBluetoothDevice(printerDevice: PrinterDevice): PrinterDevice {
         // bluetoothDevice is set again on every call, and it becomes null when the MAC address is
         // no longer among the paired devices.
         if (printerDevice.isBluetoothDevice == true) {
@@ -346,6 +346,23 @@ object PrinterCore : CoroutineScope by MainScope() {
         }
         return printerDevice
     }
+
+    /**
+     * Prints the bitmaps on the device; onError gets the connection error message.
+     */
+    suspend fun printBitmaps(activity: Activity, bitmaps: List<Bitmap>, device: PrinterDevice, onError: (String) -> Unit) =
+        connectToPrinter(activity, bitmaps, device = device, errCallback = onError)
+
+    /**
+     * connectToPrinter as the top-level print helpers call it. pairedDeviceId is not used: a
+     * Bluetooth printer is reached through its paired device (mapIsBluetoothDevice).
+     */
+    @JvmName("connectToPrinterWithResult")
+    internal suspend fun connectToPrinter(
+        context: Activity, bitmaps: List<Bitmap>? = null,
+        printer: PrinterDevice, pairedDeviceId: String? = null,
+        result: (String) -> Unit
+    ) = connectToPrinter(context, bitmaps, device = printer, errCallback = result)
 
     //////////////////////////////////////////////////////////////////////////////////////////////////
 

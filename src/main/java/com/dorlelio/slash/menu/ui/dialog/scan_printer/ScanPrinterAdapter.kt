@@ -40,7 +40,7 @@ class ScanPrinterAdapter(
             // Bluetooth devices show name and address with the bluetooth icon; others show IP and
             // MAC with the internet icon.
             if(item.bluetoothDevice != null) {
-                tvName.text = item.bluetoothDevice.name + "\n" + item.bluetoothDevice.address
+                tvName.text = item.bluetoothDevice?.name + "\n" + item.bluetoothDevice?.address
                 ivInterface.setImageResource(R.drawable.ic_bluetooth)
             } else {
                 tvName.text = item.ipAddress + "\n" + item.macAddress

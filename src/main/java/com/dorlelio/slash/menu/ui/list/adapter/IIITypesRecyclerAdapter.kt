@@ -55,16 +55,16 @@ class IIITypesRecyclerAdapter<T1, B1: ViewDataBinding, T2, B2: ViewDataBinding, 
     @Suppress("UNCHECKED_CAST")
     private fun bindView1(holder: ItemVH<B1>, item: Item1IVT<T1>, position: Int) {
         // A missing callback leaves the row bound with its layout defaults.
-        holder.binding.also { mCB1?.invoke(it, item.data, position) }
+        holder.binding.also { mCB1?.invoke(it, item.data as T1, position) }
     }
 
     @Suppress("UNCHECKED_CAST")
     private fun bindView2(holder: ItemVH<B2>, item: Item2IVT<T2>, position: Int) {
-        holder.binding.also { mCB2?.invoke(it, item.data, position) }
+        holder.binding.also { mCB2?.invoke(it, item.data as T2, position) }
     }
 
     private fun bindView3(holder: ItemVH<B3>, item: Item3IVT<T3>, position: Int) {
-        holder.binding.also { mCB3?.invoke(it, item.data, position) }
+        holder.binding.also { mCB3?.invoke(it, item.data as T3, position) }
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -179,19 +179,19 @@ class IIITypesRecyclerAdapter<T1, B1: ViewDataBinding, T2, B2: ViewDataBinding, 
                     if (!isRunAnimation) return
                     // The returned position is kept so the next bind can compare against it; with
                     // isRunAnimation false this is never updated.
-                    mLastPosition = setItemSlideUp(mRecyclerView, holder.itemView, position, mLastPosition)
+                    mLastPosition = mRecyclerView.setItemSlideUp(holder.itemView, position, mLastPosition)
                 }
 
                 2 -> {
                     bindView2(holder as ItemVH<B2>, mList[position] as Item2IVT<T2>, position)
                     if (!isRunAnimation) return
-                    mLastPosition = setItemSlideUp(mRecyclerView, holder.itemView, position, mLastPosition)
+                    mLastPosition = mRecyclerView.setItemSlideUp(holder.itemView, position, mLastPosition)
                 }
 
                 3 -> {
                     bindView3(holder as ItemVH<B3>, mList[position] as Item3IVT<T3>, position)
                     if (!isRunAnimation) return
-                    mLastPosition = setItemSlideUp(mRecyclerView, holder.itemView, position, mLastPosition)
+                    mLastPosition = mRecyclerView.setItemSlideUp(holder.itemView, position, mLastPosition)
                 }
             }
         }
@@ -221,7 +221,7 @@ class IIITypesRecyclerAdapter<T1, B1: ViewDataBinding, T2, B2: ViewDataBinding, 
             ).let { ItemVH(it) }
 
             // Loading indicator row
-            999 -> createLoadingViewHolder(parent)
+            999 -> parent.createLoadingViewHolder()
             else -> throw NullPointerException("ViewType not match $viewType")
         }
     }

@@ -36,12 +36,12 @@ class IITypesRecyclerAdapter<T1, B1: ViewDataBinding, T2, B2: ViewDataBinding>(
 
     @Suppress("UNCHECKED_CAST")
     private fun bindView1(holder: ItemVH<B1>, item: Item1IVT<T1>, position: Int) {
-        mCB1?.invoke(holder.binding, item.data, position)
+        mCB1?.invoke(holder.binding, item.data as T1, position)
     }
 
     @Suppress("UNCHECKED_CAST")
     private fun bindView2(holder: ItemVH<B2>, item: Item2IVT<T2>, position: Int) {
-        mCB2?.invoke(holder.binding, item.data, position)
+        mCB2?.invoke(holder.binding, item.data as T2, position)
     }
 
     @Suppress("Unchecked_CAST")

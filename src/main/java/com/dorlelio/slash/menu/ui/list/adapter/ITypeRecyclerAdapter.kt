@@ -26,7 +26,7 @@ class ITypeRecyclerAdapter<T, B: ViewDataBinding>(@LayoutRes private val layout1
 
     @Suppress("UNCHECKED_CAST")
     private fun bindView(holder: ItemVH<B>, item: Item1IVT<T>, position: Int) {
-        mCB?.invoke(holder.binding, item.data, position)
+        mCB?.invoke(holder.binding, item.data as T, position)
     }
 
     @Suppress("Unchecked_CAST")

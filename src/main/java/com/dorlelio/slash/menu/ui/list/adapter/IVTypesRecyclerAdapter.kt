@@ -46,22 +46,22 @@ class IVTypesRecyclerAdapter<T1, B1 : ViewDataBinding, T2, B2 : ViewDataBinding,
     private fun bindView1(holder: ItemVH<B1>, itemVT: Item1IVT<T1>, position: Int) {
         val binding = holder.binding
         // If setUp1 has not been called, type-1 rows are left unbound.
-        mCB1?.invoke(binding, itemVT.data, position)
+        mCB1?.invoke(binding, itemVT.data as T1, position)
     }
 
     private fun bindView2(holder: ItemVH<B2>, itemVT: Item2IVT<T2>, position: Int) {
         val binding = holder.binding
-        mCB2?.invoke(binding, itemVT.data, position)
+        mCB2?.invoke(binding, itemVT.data as T2, position)
     }
 
     private fun bindView3(holder: ItemVH<B3>, itemVT: Item3IVT<T3>, position: Int) {
         val binding = holder.binding
-        mCB3?.invoke(binding, itemVT.data, position)
+        mCB3?.invoke(binding, itemVT.data as T3, position)
     }
 
     private fun bindView4(holder: ItemVH<B4>, itemVT: Item4IVT<T4>, position: Int) {
         val binding = holder.binding
-        mCB4?.invoke(binding, itemVT.data, position)
+        mCB4?.invoke(binding, itemVT.data as T4, position)
     }
 
     private fun convertList1(list: List<T1>): List<BaseItemViewType> {
@@ -203,25 +203,25 @@ class IVTypesRecyclerAdapter<T1, B1 : ViewDataBinding, T2, B2 : ViewDataBinding,
                         // setItemSlideUp's return value. mRecyclerView is lateinit, so animating
                         // before onAttachedToRecyclerView throws
                         // UninitializedPropertyAccessException.
-                        mLastPosition = setItemSlideUp(mRecyclerView, holder.itemView, position, mLastPosition)
+                        mLastPosition = mRecyclerView.setItemSlideUp(holder.itemView, position, mLastPosition)
                     }
                 }
                 2 -> {
                     bindView2(holder as ItemVH<B2>, mList[position] as Item2IVT<T2>, position)
                     if (isRunAnimation) {
-                        mLastPosition = setItemSlideUp(mRecyclerView, holder.itemView, position, mLastPosition)
+                        mLastPosition = mRecyclerView.setItemSlideUp(holder.itemView, position, mLastPosition)
                     }
                 }
                 3 -> {
                     bindView3(holder as ItemVH<B3>, mList[position] as Item3IVT<T3>, position)
                     if (isRunAnimation) {
-                        mLastPosition = setItemSlideUp(mRecyclerView, holder.itemView, position, mLastPosition)
+                        mLastPosition = mRecyclerView.setItemSlideUp(holder.itemView, position, mLastPosition)
                     }
                 }
                 4 -> {
                     bindView4(holder as ItemVH<B4>, mList[position] as Item4IVT<T4>, position)
                     if (isRunAnimation) {
-                        mLastPosition = setItemSlideUp(mRecyclerView, holder.itemView, position, mLastPosition)
+                        mLastPosition = mRecyclerView.setItemSlideUp(holder.itemView, position, mLastPosition)
                     }
                 }
             }

@@ -33,7 +33,7 @@ open class BaseViewHolderImp<Data : BaseItemViewType>(val view: View) :
   override fun createView(data: Data) {
     this.data = data
 
-    overrideUIText(this, view)
+    overrideUIText(view)
 
     if (data.isShowSkeleton) {
       showSkeleton()

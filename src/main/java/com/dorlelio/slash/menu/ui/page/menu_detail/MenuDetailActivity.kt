@@ -123,7 +123,7 @@ class MenuDetailActivity : BaseActivity<ActivityMenuDetailBinding>() {
                 is ResultWrapper.Success -> {
                     // On success a dialog appears only when the server returns a message.
                     it.data.systemResponse?.message?.let {
-                        showDialog(it, supportFragmentManager)
+                        it.showDialog(supportFragmentManager)
                     }
                 }
             }

@@ -69,7 +69,7 @@ class CollectPointHistoryFragment : BaseFragment<FragmentCollectPointHistoryBind
 
     override fun subscribe() {
         super.subscribe()
-        mViewModel.redeemHistoryResult.observe(this) {
+        mViewModel.getRedeemHistoryResult().observe(this) {
             // Cleared for every result, including Loading, so the pull-to-refresh spinner stops as
             // soon as any state arrives and the progress dialog takes over.
             binding.swipeRefresh.isRefreshing = false

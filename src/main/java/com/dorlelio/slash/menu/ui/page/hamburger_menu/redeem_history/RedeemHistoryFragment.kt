@@ -58,7 +58,7 @@ class RedeemHistoryFragment : BaseFragment<FragmentRedeemHistoryBinding>() {
             val text = "${it.first.toShowDateFullMouth()} - ${it.second.toShowDateFullMouth()}"
             binding.tvSelectDate.text = text
         }
-        mViewModel.redeemHistoryResult.observe(this) {
+        mViewModel.getRedeemHistoryResult().observe(this) {
             // Stops the pull-to-refresh spinner on every result, including Loading, so only the
             // progress dialog shows while a request is in flight.
             binding.swipeRefresh.isRefreshing = false
@@ -80,7 +80,7 @@ class RedeemHistoryFragment : BaseFragment<FragmentRedeemHistoryBinding>() {
                 is ResultWrapper.Success -> {
                     progressDialog.dismiss()
                     it.data.data?.data?.let { list ->
-                        addList(list)
+                        addList(list.toMutableList())
                     }
                 }
             }
@@ -105,7 +105,7 @@ class RedeemHistoryFragment : BaseFragment<FragmentRedeemHistoryBinding>() {
             // The load-more callback is empty, so scrolling to the end never requests another
             // page.
             rvRedeemHistory.setOnLoadMoreListener({
-                redeemHistoryAdapter.isLoading()
+                redeemHistoryAdapter.isLoading
             }) {
             }
             ivSelectDate.setOnClickListener {

@@ -46,11 +46,11 @@ class SettingPrintersFragment : BaseFragment<FragmentSettingPrintersBinding>() {
 
     viewModel.printerListResult().observe(this) {
       // Clears the loading state on every emission. Only a Loading result turns it back on.
-      adapter.setLoading(false)
+      adapter.isLoading = false
 
       when (it) {
         is ResultWrapper.Loading -> {
-          adapter.setLoading(true)
+          adapter.isLoading = true
         }
 
         is ResultWrapper.NetworkError -> {

@@ -33,8 +33,8 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>() {
         stopSoundAlert()
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_settings
+    override fun getLayoutId(): Int =
+        R.layout.fragment_settings
 
     override fun setUp() {
         super.setUp()
@@ -102,7 +102,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>() {
     }
 
     private fun setupNotifySound() {
-        val adapter = BaseSpinnerAdapter<NotificationSoundEnum>(binding.spnNotifySound, R.layout.item_spinner_text_view, soundsNotify.toList())
+        val adapter = BaseSpinnerAdapter<NotificationSoundEnum, ItemSpinnerTextViewBinding>(binding.spnNotifySound, R.layout.item_spinner_text_view, soundsNotify.toList())
         adapter.setOnBindViewListener { binding: ItemSpinnerTextViewBinding, data: NotificationSoundEnum?, position: Int, isSelected: Boolean ->
             binding.tvText.gravity = if (isSelected) Gravity.START else Gravity.END
             binding.tvText.text = data?.title.orEmpty()

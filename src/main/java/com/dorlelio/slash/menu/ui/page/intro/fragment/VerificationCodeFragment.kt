@@ -13,6 +13,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.dorlelio.slash.menu.common.alert.SlashAlert
 import com.dorlelio.slash.menu.common.base.BaseFragment
+import com.dorlelio.slash.menu.common.constant.SlashMenuArgumentKey
 import com.dorlelio.slash.menu.common.navigator.SlashMenuNavigator
 import com.dorlelio.slash.menu.ext.deviceId
 import com.dorlelio.slash.menu.ext.highlight
@@ -26,23 +27,28 @@ import com.dorlelio.slash.menu.network.ResultWrapper.Success
 import com.dorlelio.slash.menu.pos.R
 import com.dorlelio.slash.menu.pos.databinding.FragmentVerificationCodeBinding
 import com.dorlelio.slash.menu.ui.viewmodel.LoginViewModel
+import com.dorlelio.slash.menu.ui.viewmodel.PhoneNumberViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 
 class VerificationCodeFragment : BaseFragment<FragmentVerificationCodeBinding>() {
 
     private val mLoginViewModel: LoginViewModel by viewModel()
+    private val mPhoneNumberViewModel: PhoneNumberViewModel by viewModel()
 
     private var mCountDownTimer: CountDownTimer? = null
 
     private var mMobile: String? = null
     private var mOtpModel: OtpModel? = null
+    // True in ChangePhoneNumberActivity: the verified code changes the phone number instead of signing in.
+    private var mIsChangePhoneNumber = false
 
     override fun getExtra(bundle: Bundle?) {
         super.getExtra(bundle)
         bundle?.apply {
             mMobile = getString("phone_number")
             mOtpModel = getParcelable("otp_model")
+            mIsChangePhoneNumber = getBoolean(SlashMenuArgumentKey.IS_CHANGE_PHONE_NUMBER)
         }
     }
 
@@ -166,6 +172,21 @@ class VerificationCodeFragment : BaseFragment<FragmentVerificationCodeBinding>()
         })
         //endregion
 
+        //region UPDATE PHONE NUMBER RESULT
+        if (mIsChangePhoneNumber) mPhoneNumberViewModel.updatePhoneNumberResult().observe(this, Observer {
+            binding.isLoading = it is Loading
+            when (it) {
+                is Loading -> {}
+                is NetworkError -> SlashAlert.alertNetworkError(context).show()
+                is GenericError -> SlashAlert.alertGenericError(context, it.code, it.message)?.show()
+                is Success -> {
+                    mCountDownTimer?.cancel()
+                    activity?.finish()
+                }
+            }
+        })
+        //endregion
+
         //region GET USER RESULT
         mLoginViewModel.userResult().observe(this, Observer {
             // The loader is cleared only after an error. On success the activity finishes, so
@@ -204,7 +225,8 @@ class VerificationCodeFragment : BaseFragment<FragmentVerificationCodeBinding>()
                 val ref = mOtpModel?.reference
                 // The reference may be null if no OTP model arrived in the arguments or a resend
                 // returned none.
-                mLoginViewModel.verifyOtp(otp, ref, mMobile, requireContext().deviceId())
+                if (mIsChangePhoneNumber) mPhoneNumberViewModel.updatePhoneNumber(mMobile, otp, ref)
+                else mLoginViewModel.verifyOtp(otp, ref, mMobile, requireContext().deviceId())
             }
 
             spfOtp.addTextChangedListener(object : TextWatcher {

@@ -61,7 +61,7 @@ class WebMainFragment: BaseFragment<FragmentWebMainBinding>() {
                 NotificationActionEnum.ORDER_LIST -> {
                     // Posted to the WebView's thread because the bus event may arrive off the main
                     // thread and WebView calls must run on its own thread.
-                    webview.post {
+                    webview?.post {
                         loadWebView(webUrl)
                     }
                 }
@@ -106,7 +106,7 @@ class WebMainFragment: BaseFragment<FragmentWebMainBinding>() {
                             SlashMenuNavigator(context).goToChatDetail(
                                     roomId = url.getQueryParameter("room_id"),
                                     userName = url.getQueryParameter("user_name"),
-                                    userPicUrl = url.getQueryParameter("user_image_url")
+                                    userImageUrl = url.getQueryParameter("user_image_url")
                             )
                         }
                         SlashActionEnum.CALL -> {

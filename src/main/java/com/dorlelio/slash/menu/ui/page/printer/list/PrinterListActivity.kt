@@ -96,7 +96,7 @@ class PrinterListActivity : BaseActivity<ActivityPrinterListBinding>() {
         super.subscribe()
         viewModel.printerListResult().observe(this){
             // Any result first clears the loading state; only a Loading result turns it back on.
-            adapter.setLoading(false)
+            adapter.isLoading = false
             when(it){
                 is ResultWrapper.Success->{
                     t().swipeRefresh.isRefreshing = false
@@ -112,7 +112,7 @@ class PrinterListActivity : BaseActivity<ActivityPrinterListBinding>() {
                 }
 
                 is ResultWrapper.Loading->{
-                    adapter.setLoading(true)
+                    adapter.isLoading = true
                 }
 
                 is ResultWrapper.GenericError->{

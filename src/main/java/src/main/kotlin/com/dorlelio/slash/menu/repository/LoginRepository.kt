@@ -31,9 +31,9 @@ class LoginRepository constructor(private val api: SlashMenuAPI, private val dis
             api.login(
                 hashPassword,
                 phone,
-                token,
-                "android",
                 deviceId,
+                "android",
+                token,
                 SlashMenuAccountManager.FCM
             )
         }
@@ -55,11 +55,11 @@ class LoginRepository constructor(private val api: SlashMenuAPI, private val dis
     suspend fun verifyPhone(
         phone: String?,
         otp: String?,
-        currentToken: String?,
+        reference: String?,
         isReset: Boolean? = false
     ): ResultWrapper<BaseResponse<TokenModel>> {
         return safeApiCall(dispatcher) {
-            api.verifyPhone(currentToken, phone, otp)
+            api.verifyPhone(phone, otp, reference)
         }
     }
 
@@ -69,9 +69,9 @@ class LoginRepository constructor(private val api: SlashMenuAPI, private val dis
         }
     }
 
-    suspend fun logout(phone: String): ResultWrapper<BaseResponse<Any>> {
+    suspend fun logout(deviceId: String): ResultWrapper<BaseResponse<Any>> {
         return safeApiCall(dispatcher) {
-            api.logout(phone)
+            api.logout(deviceId)
         }
     }
 
@@ -109,9 +109,9 @@ class LoginRepository constructor(private val api: SlashMenuAPI, private val dis
         }
     }
 
-    suspend fun setSoundNotification(queue: String): ResultWrapper<BaseResponse<Any>> {
+    suspend fun setSoundNotification(sound: String): ResultWrapper<BaseResponse<Any>> {
         return safeApiCall(dispatcher) {
-            api.setSoundNotify(queue)
+            api.setSoundNotify(sound)
         }
     }
 

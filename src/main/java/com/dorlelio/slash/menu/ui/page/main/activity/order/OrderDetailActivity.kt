@@ -140,18 +140,18 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
 
     private val mViewModel: OrderDetailViewModel by inject()
 
-    private var mode = OrderDetailModeEnum.VIEW
+    internal var mode = OrderDetailModeEnum.VIEW
     private var mTableId: Int? = null
     private var mTableNo: String? = null
     private var mTableUsageId: Int? = null
     private var mTableQRItem: TableQRModel? = null
     private var isRefresh = false
 
-    private lateinit var adapter: OrderDetailAdapter
-    private var listOrderSelected: Map<OrderModel, List<OrderDetailMenuVT>> = emptyMap()
+    internal lateinit var adapter: OrderDetailAdapter
+    internal var listOrderSelected: Map<OrderModel, List<OrderDetailMenuVT>> = emptyMap()
     private var bitmapQR: Bitmap? = null
     private val mInvoices = arrayListOf<InvoiceModel>()
-    private val user: UserModel? by lazy { Repository.currentUser }
+    private val user: UserModel? by lazy(OrderDetailUserProvider)
 
     override fun getExtra(bundle: Bundle?) {
         mode = if (bundle != null) {
@@ -203,11 +203,11 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
         mViewModel.orderDetailResult().observe(this) {
             // Both indicators are cleared on every emission and set again only for Loading. Any
             // terminal state therefore leaves no spinner running.
-            adapter.setLoading(false)
+            adapter.isLoading = false
             t().swipeRefresh.isRefreshing = false
             when (it) {
                 is ResultWrapper.Loading -> {
-                    adapter.setLoading(true)
+                    adapter.isLoading = true
                     t().swipeRefresh.isRefreshing = true
                 }
                 is ResultWrapper.NetworkError -> {
@@ -236,11 +236,11 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
             }
         }
         mViewModel.manageDetailResult().observe(this) {
-            adapter.setLoading(false)
+            adapter.isLoading = false
             t().swipeRefresh.isRefreshing = false
             when (it) {
                 is ResultWrapper.Loading -> {
-                    adapter.setLoading(true)
+                    adapter.isLoading = true
                     t().swipeRefresh.isRefreshing = true
                 }
                 is ResultWrapper.NetworkError -> {
@@ -332,11 +332,11 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
             }
         }
         mViewModel.historyResult().observe(this) {
-            adapter.setLoading(false)
+            adapter.isLoading = false
             t().swipeRefresh.isRefreshing = false
             when (it) {
                 is ResultWrapper.Loading -> {
-                    adapter.setLoading(true)
+                    adapter.isLoading = true
                     t().swipeRefresh.isRefreshing = true
                 }
                 is ResultWrapper.NetworkError -> {
@@ -523,7 +523,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
             }
         }
         adapter.setOnClickPrint { order, mode, model ->
-            order.menus = order.menus?.sortedBy { it.id }
+            order.menus = order.menus?.sortedBy { it.menuId }
             // The print header needs a creation time. Orders without createdAt use orderDate
             // instead.
             if (order.createdAt.isNullOrEmpty()) {
@@ -537,13 +537,13 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
         }
         adapter.setOnUpdateSelected { }
         adapter.setOnCloseBill { invoiceId, invoiceNO ->
-            showDialogCloseBill(invoiceId, invoiceNO)
+            showDialogCloseBill(invoiceId, invoiceNO ?: "")
         }
         adapter.setOnCancelBill { invoiceId, orderNo ->
-            showDialogCancelBill(invoiceId, orderNo)
+            showDialogCancelBill(invoiceId, orderNo ?: "")
         }
         adapter.setOnCallPhone {
-            callPhone(this, it)
+            callPhone(it)
         }
         adapter.setOnClickManageInvoice {
             showDialogManageInvoice(it)
@@ -615,7 +615,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
             title,
             detail,
             SlashMenuLanguageManager.closeText,
-            gravity = Gravity.START
+            msgGravity = Gravity.START
         )
         dialog.setOnButtonLeftClick {
             it.dismiss()
@@ -649,8 +649,6 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
             "${getUiText("103026", "103026")} $invoiceNO",
             getUiText("103006", "ยกเลิก"),
             getUiText("103007", "ยืนยัน"),
-            cancelable = false,
-            isMultiButton = true
         ).apply {
             setOnButtonLeftClick { it.dismiss() }
             setOnButtonRightClick {
@@ -666,8 +664,6 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
             "${getUiText("103004", "ต้องการยกเลิกบิล")} $orderNO",
             getUiText("103006", "ยกเลิก"),
             getUiText("103007", "ยืนยัน"),
-            cancelable = false,
-            isMultiButton = true
         ).apply {
             setOnButtonLeftClick { it.dismiss() }
             setOnButtonRightClick {
@@ -683,8 +679,6 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
             getUiText("103020", "คุณแน่ใจที่จะปิดโต๊ะนี้หรือไม่"),
             getUiText("103006", "ยกเลิก"),
             getUiText("103007", "ยืนยัน"),
-            cancelable = false,
-            isMultiButton = true
         ).apply {
             setOnButtonLeftClick { it.dismiss() }
             setOnButtonRightClick {
@@ -701,8 +695,6 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
             "",
             getUiText("103006", "ยกเลิก"),
             getUiText("103007", "ยืนยัน"),
-            cancelable = false,
-            isMultiButton = true
         ).apply {
             setOnButtonLeftClick { it.dismiss() }
             setOnButtonRightClick {
@@ -727,8 +719,6 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
             getUiText("103031", "คุณแน่ใจที่จะอัพเดทสถานะ เสร็จแล้ว นี้หรือไม่"),
             getUiText("103006", "ยกเลิก"),
             getUiText("103007", "ยืนยัน"),
-            cancelable = false,
-            isMultiButton = true
         ).apply {
             setOnButtonLeftClick { it.dismiss() }
             setOnButtonRightClick {
@@ -744,8 +734,6 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
             getUiText("103029", "คุณแน่ใจที่จะลบออเดอร์นี้หรือไม่"),
             getUiText("103006", "ยกเลิก"),
             getUiText("103007", "ยืนยัน"),
-            cancelable = false,
-            isMultiButton = true
         ).apply {
             setOnButtonLeftClick { it.dismiss() }
             setOnButtonRightClick {
@@ -841,7 +829,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
         // The QR is rendered at 450 x 450 px. A missing code encodes "0" so createBarCode always
         // gets content.
         bitmapQR =
-            createBarCode(this, mTableQRItem?.qrcode ?: "0", BarcodeFormat.QR_CODE, 450, 450)
+            createBarCode(mTableQRItem?.qrcode ?: "0", BarcodeFormat.QR_CODE, 450, 450)
         t().imgPreviewQr.setImageBitmap(bitmapQR)
     }
 
@@ -859,7 +847,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
                         color = ContextCompat.getColor(this@OrderDetailActivity, R.color.blue_f5),
                         clickListener = { position ->
                             (adapter.getItem(position) as? OrderDetailMenuVT)?.let {
-                                showDialogCompleteOrder(it.invoiceId, it.menu)
+                                showDialogCompleteOrder(it.groupId, it.menu)
                             }
                         }
                     )
@@ -875,7 +863,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
                         ),
                         clickListener = { position ->
                             (adapter.getItem(position) as? OrderDetailMenuVT)?.let {
-                                showDialogCancelOrder(it.invoiceId, it.menu)
+                                showDialogCancelOrder(it.groupId, it.menu)
                             }
                         }
                     )

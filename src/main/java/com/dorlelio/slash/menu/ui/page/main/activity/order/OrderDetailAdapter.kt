@@ -45,7 +45,7 @@ class OrderDetailAdapter(val mode: OrderDetailModeEnum) :
     private var callbackSendToAccepted: ((Map<OrderModel, List<OrderDetailMenuVT>>) -> Unit)? = null
     private var callbackCloseBill: ((invoiceId: Int, invoiceNo: String?) -> Unit)? = null
     private var callbackCancelBill: ((invoiceId: Int, invoiceNo: String?) -> Unit)? = null
-    private var callbackPrintAllBill: ((invoiceNo: String, menus: List<MenuModel>, order: OrderModel?, List<InvoiceModel>) -> Unit)? =
+    private var callbackPrintAllBill: ((invoiceNo: String, menus: List<MenuModel>, order: OrderModel, List<InvoiceModel>) -> Unit)? =
         null
     var isLoading: Boolean = false
         set(value) {
@@ -73,7 +73,7 @@ class OrderDetailAdapter(val mode: OrderDetailModeEnum) :
 
     override fun getItemViewType(position: Int): Int {
         val item = items[position]
-        return item.getType()
+        return item.type
     }
 
     override fun getItemCount(): Int {
@@ -124,7 +124,7 @@ class OrderDetailAdapter(val mode: OrderDetailModeEnum) :
 
             // 999 is the loading row's view type; any type not listed here throws, so a new
             // BaseItemViewType needs its own branch here.
-            999 -> createLoadingViewHolder(parent)
+            999 -> parent.createLoadingViewHolder()
             else -> throw NullPointerException("viewType not match $viewType")
 
         }
@@ -174,7 +174,7 @@ class OrderDetailAdapter(val mode: OrderDetailModeEnum) :
         position: Int,
     ) {
 
-        holder.setMode(mode)
+        holder.mode = mode
         holder.createView(item)
 
         // Any toggle resends the full current selection across all orders, not just the toggled
@@ -189,7 +189,7 @@ class OrderDetailAdapter(val mode: OrderDetailModeEnum) :
         item: OrderDetailNumberVT,
         position: Int,
     ) {
-        holder.setMode(mode)
+        holder.mode = mode
         holder.createView(item)
 
         holder.setOnClickPrint {
@@ -217,7 +217,7 @@ class OrderDetailAdapter(val mode: OrderDetailModeEnum) :
         // Marks every menu of the invoice group and broadcasts the change
         holder.setOnClickSelectedAllMenu { invoiceId, isSelected ->
             items.filterIsInstance<OrderDetailMenuVT>()
-                .filter { it.getGroupId() == invoiceId }
+                .filter { it.groupId == invoiceId }
                 .forEach {
                     it.isSelected = isSelected
                 }
@@ -227,7 +227,7 @@ class OrderDetailAdapter(val mode: OrderDetailModeEnum) :
     }
 
     private fun bindTotal(holder: OrderDetailTotalHolder, item: OrderDetailTotalVT, position: Int) {
-        holder.setMode(mode)
+        holder.mode = mode
         holder.createView(item)
 
 
@@ -285,7 +285,7 @@ class OrderDetailAdapter(val mode: OrderDetailModeEnum) :
         this.callbackSendToAccepted = callback
     }
 
-    fun setOnPrintAllBill(callback: ((invoiceNo: String, menus: List<MenuModel>, order: OrderModel?, List<InvoiceModel>) -> Unit)) {
+    fun setOnPrintAllBill(callback: ((invoiceNo: String, menus: List<MenuModel>, order: OrderModel, List<InvoiceModel>) -> Unit)) {
         this.callbackPrintAllBill = callback
     }
 
@@ -295,7 +295,7 @@ class OrderDetailAdapter(val mode: OrderDetailModeEnum) :
      */
     fun getMenuAll(invoiceId: Int): List<MenuModel> {
         return items.filterIsInstance<OrderDetailMenuVT>()
-            .filter { it.getGroupId() == invoiceId }
+            .filter { it.groupId == invoiceId }
             .map { it.menu }
     }
 
@@ -316,8 +316,10 @@ class OrderDetailAdapter(val mode: OrderDetailModeEnum) :
      */
     fun getMenuPosition(position: Int): Pair<Int, MenuModel>? {
         when (val item = items[position]) {
-            is OrderDetailMenuVT -> return Pair(item.getGroupId(), item.menu)
+            is OrderDetailMenuVT -> return Pair(item.groupId, item.menu)
             else -> return null
         }
     }
+
+    fun getItem(position: Int): BaseItemViewType = items[position]
 }

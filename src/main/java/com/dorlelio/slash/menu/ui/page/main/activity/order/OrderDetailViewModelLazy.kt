@@ -20,8 +20,6 @@ class OrderDetailViewModelLazy(
         // Resolves from the root scope on every call, so caching belongs to whatever lazy delegate
         // wraps this.
         return callbacks.getKoin()
-            ._scopeRegistry
-            .rootScope
             .get(OrderDetailViewModel::class, qualifier, function)
     }
 }

@@ -220,8 +220,7 @@ class CollectPointFragment : BaseFragment<FragmentCollectPointBinding>() {
                 message,
                 "",
                 btn,
-                completeRightBtn = false,
-                autoDismiss = true
+                focusRight = false
             )
             dialog.setOnButtonRightClick {
                 clearForm()

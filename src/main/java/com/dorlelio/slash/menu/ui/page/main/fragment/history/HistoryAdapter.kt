@@ -80,7 +80,7 @@ class HistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 )
                 DetailHolder(binding)
             }
-            999 -> createLoadingViewHolder(parent)
+            999 -> parent.createLoadingViewHolder()
             else -> throw NullPointerException("viewType not match $viewType")
         }
     }
@@ -92,7 +92,7 @@ class HistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private fun bindDetail(holder: DetailHolder, data: HistoryDetailVT, position: Int) {
         val binding = holder.binding
-        overrideUIText(this, binding.root)
+        overrideUIText(binding.root)
 
         val history = data.history
 

@@ -42,7 +42,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>() {
         }
 
         binding.rvHistory.setOnLoadMoreListener(
-            isBusy = { adapter.isLoading },
+            isLoading = { adapter.isLoading },
             loadMore = { mViewModel.getHistoryNextPage() }
         )
 
@@ -156,11 +156,11 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>() {
             val (fromLoadMore, result) = it
             // Spinners are reset first, so every result except Loading leaves them off, including
             // errors.
-            adapter.setLoading(false)
+            adapter.isLoading = false
             binding.swipeRefresh.isRefreshing = false
             when (result) {
                 is ResultWrapper.Loading -> {
-                    adapter.setLoading(true)
+                    adapter.isLoading = true
                     binding.swipeRefresh.isRefreshing = true
                 }
                 is ResultWrapper.GenericError -> {
@@ -170,7 +170,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>() {
                     SlashAlert.alertNetworkError(context).show()
                 }
                 is ResultWrapper.Success -> {
-                    val response = (result.data as BasePaginationResponse)
+                    val response = result.data
                     val data = response.data
                     if (data != null) {
                         val convertToList =

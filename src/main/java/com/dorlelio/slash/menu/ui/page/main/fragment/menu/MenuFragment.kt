@@ -128,7 +128,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding>() {
 
     private fun bindViewMenu() {
         activity?.let { activity ->
-            adapter.setUp2(onBind = { binding, item2, _ ->
+            adapter.setUp2(cb = { binding, item2, _ ->
                 item2?.let { item ->
                     binding.ivImage.loadImage(item.menuImagePath.orEmpty())
                     binding.tvPrice.text = item.unitPrice.toCurrencyNoBathSymbol()

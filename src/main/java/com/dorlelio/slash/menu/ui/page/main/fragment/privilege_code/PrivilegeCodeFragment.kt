@@ -251,7 +251,7 @@ class PrivilegeCodeFragment : BaseFragment<FragmentPrivilegeCodeBinding>() {
         mViewModel.checkPrivilegeCode(
             code,
             UUID.randomUUID().toString(),
-            requireContext().deviceId()
+            requireContext().deviceId() ?: ""
         )
     }
 

@@ -75,7 +75,7 @@ class AccountFragment : BaseFragment<FragmentAccountBinding>() {
                 val dialog = DialogConfirmDeleteAccount.newInstance()
                 // The entered password goes to the view model. Success or failure comes back
                 // through deleteAccountResult, not here.
-                dialog.onDeleteAccount = { password ->
+                dialog.setOnDeleteAccount { password ->
                     mShopViewModel.deleteAccount(password)
                 }
                 dialog.show(childFragmentManager)
@@ -90,7 +90,7 @@ class AccountFragment : BaseFragment<FragmentAccountBinding>() {
             val dialog = DialogAlertMessage.newInstance("", content, "", rightText, false, true)
             // Once the account is deleted, confirming logs the user out. This is the only way out
             // of this dialog.
-            dialog.onButtonRightClick = {
+            dialog.setOnButtonRightClick {
                 requireActivity().logout()
             }
             dialog.show(childFragmentManager)
@@ -108,7 +108,7 @@ class AccountFragment : BaseFragment<FragmentAccountBinding>() {
             binding.layoutProfileInfo.btnEng.setEnableButton(true)
         }
         // The language is saved before restarting so the splash screen starts in the new language.
-        SlashMenuLanguageManager.language = lang
+        SlashMenuLanguageManager.setLanguage(lang)
         // Only a user choice restarts the app. Splash opens and finishAffinity closes this task's
         // activities so every screen is rebuilt in the new language. A call with false only
         // updates the buttons.
@@ -189,7 +189,7 @@ class AccountFragment : BaseFragment<FragmentAccountBinding>() {
                 }
 
                 // check password, then go to email verification
-                tvChangePhoneNumber.setOnClickListener {
+                tvChangeEmail.setOnClickListener {
                     context?.let { context ->
                         val intent = SlashMenuNavigator(context).getIntentCheckPassword()
                         startActivityForResult(intent, 2)

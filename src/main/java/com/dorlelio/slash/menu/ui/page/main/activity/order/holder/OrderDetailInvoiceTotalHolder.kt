@@ -31,8 +31,8 @@ class OrderDetailInvoiceTotalHolder(val binding: ItemRvOrderDetailInvoiceTotalBi
 
         // Labels use the first invoice's rate, falling back to the branch rate; toInt drops any
         // fraction, so 7.5 shows as 7.
-        val titleVat = getUiText(text = "", defValue = binding.root.resources.getString(R.string.title_receipt_vat).replace("xx", (invoices.first().vatRate?.toInt() ?: branch.vatRate).toString()))
-        val titleServiceCharge = getUiText(text = "", defValue = binding.root.resources.getString(R.string.title_receipt_service_charge).replace("xx", (invoices.first().serviceRate?.toInt() ?: branch.serviceChargePercentage).toString()))
+        val titleVat = getUiText("", binding.root.resources.getString(R.string.title_receipt_vat).replace("xx", (invoices.first().vatRate?.toInt() ?: branch.vatRate).toString()))
+        val titleServiceCharge = getUiText("", binding.root.resources.getString(R.string.title_receipt_service_charge).replace("xx", (invoices.first().serviceRate?.toInt() ?: branch.serviceChargePercentage).toString()))
 
         // An invoice with no amount adds 0.0, so two invoices of 7.00 and none give 7.00.
         val vat = invoices.sumOf { it.vatAmount?.toDouble() ?: 0.0 }

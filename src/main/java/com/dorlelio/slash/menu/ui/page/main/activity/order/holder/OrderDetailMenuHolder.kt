@@ -48,7 +48,7 @@ class OrderDetailMenuHolder(val binding: ItemRvOrderDetailMenuBinding): BaseView
         binding.tvMenuName.text = menu.menuName.orEmpty()
 
         binding.tvDetail.visibility =  if(menu.note.isNullOrEmpty()) View.GONE else View.VISIBLE
-        binding.tvDetail.text = (getUiText(text = "103024", defValue = "โน๊ต :") + " ${menu.note?: ""}")
+        binding.tvDetail.text = (getUiText("103024", "โน๊ต :") + " ${menu.note?: ""}")
 
         binding.tvPrice.text = menu.unitPrice.toCurrencyNoBathSymbol()
         binding.tvQty.text = (menu.qty?: 0).toString()

@@ -102,7 +102,7 @@ class OrderDetailTotalHolder(
             binding.tvSubTotal.text = vt.invoices?.subTotal.toCurrencyNoBathSymbol()
             // This overwrites the total set from data.total in bindView, so a branch with no user
             // data keeps the earlier text.
-            binding.tvTotal.text = vt.order?.totalAmount_2.toCurrency()
+            binding.tvTotal.text = vt.order?.totalAmount.toCurrency()
         }
     }
 

@@ -52,7 +52,7 @@ class ManageTableFragment : BaseFragment<FragmentManageTableBinding>() {
             binding1.tvTable.text = model.tableName ?: ""
             binding1.tvBillCount.text = (model.countOrder ?: 0).toString()
             binding1.tvTime.text = model.openDate?.toTime()
-            binding1.tvTotal.text = model.totalAmount_2?.toCurrency()
+            binding1.tvTotal.text = model.totalAmount?.toCurrency()
 
             binding1.root.setOnClickListener {
                 OrderDetailActivity.starter(ctx, model, OrderDetailModeEnum.MANAGE_TABLE)
@@ -105,12 +105,12 @@ class ManageTableFragment : BaseFragment<FragmentManageTableBinding>() {
         mOrderViewModel.manageListResult().observe(this) {
             // Loading and refresh indicators are reset first so every non-Loading result ends with
             // them off; the Loading branch turns them back on.
-            adapter.loading = false
+            adapter.setLoading(false)
             binding.swipeRefresh.isRefreshing = false
 
             val dialogError = when (it) {
                 is ResultWrapper.Loading -> {
-                    adapter.loading = true
+                    adapter.setLoading(true)
                     binding.swipeRefresh.isRefreshing = true
                     return@observe
                 }

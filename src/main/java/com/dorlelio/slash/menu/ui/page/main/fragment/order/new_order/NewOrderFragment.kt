@@ -168,7 +168,7 @@ class NewOrderFragment : BaseFragment<FragmentNewOrderBinding>() {
             }
         }
 
-        mShopViewModel.getResultCurrentPage().observe(this) {
+        mShopViewModel.resultCurrentPage.observe(this) {
             if (it == TabPageEnum.NEW_ORDER) {
                 // Becoming the current tab triggers a fetch, which onResume causes through
                 // setCurrentPage.

@@ -118,21 +118,21 @@ class TableListFragment : BaseFragment<FragmentTableListBinding>() {
             "",
             getUiText(
                 key = "107005",
-                default = "คุณต้องการเปิดโต๊ะไหม"
+                defText = "คุณต้องการเปิดโต๊ะไหม"
 
             ),
             getUiText(
                 key = "103006",
-                default = "ยกเลิก"
+                defText = "ยกเลิก"
 
             ),
             getUiText(
                 key = "103007",
-                default = "ยืนยัน"
+                defText = "ยืนยัน"
 
             ),
-            isNegativeTopText = false,
-            isPositiveTopText = true
+            focusLeft = false,
+            focusRight = true
         ).apply {
             // The callback runs only on the right-hand button, which carries the confirm text.
             setOnButtonRightClick {

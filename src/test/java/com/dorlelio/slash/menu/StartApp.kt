@@ -1,0 +1,126 @@
+package com.dorlelio.slash.menu
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import com.dorlelio.slash.menu.common.manager.SlashMenuAccountManager
+import com.dorlelio.slash.menu.network.ResultWrapper
+import com.dorlelio.slash.menu.network.builder.RetrofitBuilder
+import com.dorlelio.slash.menu.ui.page.splash.SplashActivity
+import com.dorlelio.slash.menu.ui.viewmodel.LoginViewModel
+import io.paperdb.Paper
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import standin.NetworkPrinter
+import standin.PosServer
+import java.io.File
+import java.time.Duration
+
+/**
+ * The README's start command: `mvn -B test -Dtest=StartApp [-Dstart.signedIn=true] [-Dstart.out=<folder>]`.
+ * Starts the POS server and network printer stand-ins on this machine, points the app at them
+ * (slashmenu.server), launches the launcher SplashActivity with the app's own Application, manifest
+ * and resources, follows it to the screen it opens and, once that has settled, writes it as
+ * `<Activity>.png` into start.out (default target/start). start.signedIn=true first signs in with
+ * the stand-in's OTP through the app's LoginViewModel.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class StartApp {
+
+    private val out = File(System.getProperty("start.out", "target/start"))
+    private lateinit var server: PosServer
+    private lateinit var printer: NetworkPrinter
+
+    @Before
+    fun startStandIns() {
+        server = PosServer().start(0)
+        System.setProperty(RetrofitBuilder.KEY_SERVER, server.origin())
+        // the app prints to port 9100; another run holding it leaves this one a free port
+        val jobs = File(out, "printer").toPath()
+        printer = runCatching { NetworkPrinter(NetworkPrinter.DEFAULT_PORT, jobs).start() }.getOrElse { NetworkPrinter(0, jobs).start() }
+        Paper.book().destroy()
+    }
+
+    @After
+    fun stopStandIns() {
+        stopKoin()
+        System.clearProperty(RetrofitBuilder.KEY_SERVER)
+        printer.stop()
+        server.stop()
+    }
+
+    @Test
+    fun start() {
+        if (java.lang.Boolean.getBoolean("start.signedIn")) signIn(server)
+        val activity = launch()
+        val png = File(out.apply { mkdirs() }, activity.javaClass.simpleName + ".png")
+        png.outputStream().use { assertTrue(draw(activity).compress(Bitmap.CompressFormat.PNG, 100, it)) }
+        println("start: ${activity.javaClass.name} shown, screenshot ${png.absolutePath}, server ${server.origin()}, printer port ${printer.port}")
+    }
+
+    companion object {
+
+        /** Runs the main looper, its clock following real time, until [done] or the timeout. */
+        fun settle(timeoutMillis: Long = 20000, done: () -> Boolean): Boolean {
+            val end = System.currentTimeMillis() + timeoutMillis
+            do {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                if (done()) return true
+                Thread.sleep(100)
+            } while (System.currentTimeMillis() < end)
+            return false
+        }
+
+        /** Starts SplashActivity as the launcher does, lets it settle and returns what it started. */
+        fun startSplash(): Intent {
+            val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+            var next: Intent? = null
+            settle { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
+            assertTrue("SplashActivity did not finish", splash.isFinishing)
+            return next ?: throw AssertionError("SplashActivity started nothing")
+        }
+
+        /** Opens the screen SplashActivity starts and returns it once it shows the same for a second. */
+        @Suppress("UNCHECKED_CAST")
+        fun launch(): Activity {
+            val intent = startSplash()
+            val type = Class.forName(intent.component!!.className) as Class<out Activity>
+            val activity = Robolectric.buildActivity(type, intent).setup().get()
+            var last: Bitmap? = null
+            var same = 0
+            settle { draw(activity).let { same = if (last?.sameAs(it) == true) same + 1 else 0; last = it }; same >= 5 }
+            return activity
+        }
+
+        fun draw(activity: Activity): Bitmap {
+            val decor = activity.window.decorView
+            return Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888).also { decor.draw(Canvas(it)) }
+        }
+
+        /** Signs in as the stand-in's first user with the OTP it issued, the way the OTP screen drives LoginViewModel. */
+        fun signIn(server: PosServer) {
+            val login = GlobalContext.get().get<LoginViewModel>()
+            val phone = server.users()[0].asJsonObject["_phone"].asString
+            login.sendOtp(phone)
+            settle { login.sendOtpResult().value !is ResultWrapper.Loading }
+            val otp = login.sendOtpResult().value as? ResultWrapper.Success ?: throw AssertionError("OTP request: ${login.sendOtpResult().value}")
+            login.verifyOtp(server.lastOtp()["code"].asString, otp.data.data?.reference, phone, null)
+            settle { SlashMenuAccountManager.isLogin() }
+            assertTrue("sign-in: ${login.verifyMobileOtpResult().value} ${login.userResult().value}", SlashMenuAccountManager.isLogin())
+        }
+    }
+}
