@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat
 import com.dorlelio.slash.menu.common.base.BaseFragment
 import com.dorlelio.slash.menu.ext.navigate
 import com.dorlelio.slash.menu.ext.unLockButton
+import com.dorlelio.slash.menu.network.builder.RetrofitBuilder
 import com.dorlelio.slash.menu.pos.R
 import com.dorlelio.slash.menu.pos.databinding.FragmentTermAndConditionBinding
 import kotlinx.android.synthetic.main.fragment_term_and_condition.view.*
@@ -63,7 +64,7 @@ class TermAndConditionFragment : BaseFragment<FragmentTermAndConditionBinding>()
 
         // The terms page is loaded once per view creation, so returning to this fragment reloads
         // it.
-        loadWebView("https://dl.terms-portal.example/condition.html")
+        loadWebView(RetrofitBuilder.serverUrl("https://dl.terms-portal.example/condition.html"))
     }
 
     override fun setUp() {

@@ -140,7 +140,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         }
         t().tvLogout.setOnClickListener {
             t().drawerLayout.closeDrawer(GravityCompat.START)
-            mShopViewModel.logout(deviceId().orEmpty())
+            mShopViewModel.logout(deviceId().toString())
         }
     }
 

@@ -18,6 +18,7 @@ import com.dorlelio.slash.menu.common.manager.SlashMenuAccountManager
 import com.dorlelio.slash.menu.common.navigator.SlashMenuNavigator
 import com.dorlelio.slash.menu.common.rx.RxBus
 import com.dorlelio.slash.menu.common.rx.RxEvent
+import com.dorlelio.slash.menu.network.builder.RetrofitBuilder
 import com.dorlelio.slash.menu.pos.R
 import com.dorlelio.slash.menu.pos.databinding.FragmentWebMainBinding
 import kotlinx.android.synthetic.main.fragment_web_main.*
@@ -74,7 +75,7 @@ class WebMainFragment: BaseFragment<FragmentWebMainBinding>() {
     private fun loadWebView(url: String) {
         // The account token is appended as a query parameter, so each reload picks up whatever
         // token is current; a URL that already had a query would end up with two question marks.
-        webview.loadUrl("$url?token=${SlashMenuAccountManager.getToken()}")
+        webview.loadUrl(RetrofitBuilder.serverUrl("$url?token=${SlashMenuAccountManager.getToken()}"))
     }
 
     inner class CustomWebViewClient: WebViewClient() {

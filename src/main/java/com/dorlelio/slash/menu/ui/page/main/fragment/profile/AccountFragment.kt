@@ -11,6 +11,7 @@ import com.dorlelio.slash.menu.common.enums.TabPageEnum
 import com.dorlelio.slash.menu.common.manager.SlashMenuAccountManager
 import com.dorlelio.slash.menu.common.manager.SlashMenuLanguageManager
 import com.dorlelio.slash.menu.common.navigator.SlashMenuNavigator
+import com.dorlelio.slash.menu.ext.deviceId
 import com.dorlelio.slash.menu.ext.getAppName
 import com.dorlelio.slash.menu.ext.getUiText
 import com.dorlelio.slash.menu.ext.loadImageCircle
@@ -168,6 +169,8 @@ class AccountFragment : BaseFragment<FragmentAccountBinding>() {
                 // click delete account
                 tvDeleteAccount.setOnClickListener { showDeleteAccount() }
 
+                tvLogout.setOnClickListener { mShopViewModel.logout(requireContext().deviceId().toString()) }
+
                 // click edit store
                 mbEditShop.setOnClickListener {
                     context?.let {
@@ -180,6 +183,8 @@ class AccountFragment : BaseFragment<FragmentAccountBinding>() {
             with(layoutUserInfo) {
                 // click delete account
                 tvUserDeleteAccount.setOnClickListener { showDeleteAccount() }
+
+                tvUserLogout.setOnClickListener { mShopViewModel.logout(requireContext().deviceId().toString()) }
 
                 tvChangePhoneNumber.setOnClickListener {
                     context?.let { context ->
