@@ -19,12 +19,14 @@ import java.util.List;
  * On its own: {@code java standin.NetworkPrinter [port] [folder]} (port 9100 and a temp folder by default).
  * Jobs are written as job-0001.bin, job-0002.bin, ... when the sender closes its connection;
  * a connection that sent no bytes is no job.
- * It listens on the loopback address only.
+ * It listens on the loopback address only: 127.0.0.1, or another 127.x.y.z given as host (a printer of
+ * its own on port 9100, as the app prints to that port).
  */
 public final class NetworkPrinter {
     public static final int DEFAULT_PORT = 9100;
 
     private final int requestedPort;
+    private String host;
     private final Path folder;
     private final List<byte[]> jobs = new ArrayList<>();
     private ServerSocket serverSocket;
@@ -38,10 +40,18 @@ public final class NetworkPrinter {
         this.folder = folder != null ? Files.createDirectories(folder) : Files.createTempDirectory("printer-jobs");
     }
 
+    /**
+     * @param host a loopback address such as 127.0.5.9
+     */
+    public NetworkPrinter(String host, int port, Path folder) throws IOException {
+        this(port, folder);
+        this.host = host;
+    }
+
     public NetworkPrinter start() throws IOException {
         serverSocket = new ServerSocket();
         serverSocket.setReuseAddress(true);
-        serverSocket.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), requestedPort));
+        serverSocket.bind(new InetSocketAddress(host == null ? InetAddress.getLoopbackAddress() : InetAddress.getByName(host), requestedPort));
         Thread acceptor = new Thread(this::acceptLoop, "network-printer-" + getPort());
         acceptor.setDaemon(true);
         acceptor.start();

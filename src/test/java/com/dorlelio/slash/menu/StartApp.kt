@@ -4,12 +4,26 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Handler
 import android.os.Looper
+import android.os.Message
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.dorlelio.slash.menu.common.manager.SlashMenuAccountManager
 import com.dorlelio.slash.menu.network.ResultWrapper
 import com.dorlelio.slash.menu.network.builder.RetrofitBuilder
+import com.dorlelio.slash.menu.pos.R
+import com.dorlelio.slash.menu.ui.page.main.activity.MainActivity
 import com.dorlelio.slash.menu.ui.page.splash.SplashActivity
 import com.dorlelio.slash.menu.ui.viewmodel.LoginViewModel
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import com.journeyapps.barcodescanner.BarcodeResult
+import com.journeyapps.barcodescanner.BarcodeView
+import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import io.paperdb.Paper
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -23,10 +37,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowMediaPlayer
 import standin.NetworkPrinter
 import standin.PosServer
 import java.io.File
 import java.time.Duration
+import java.util.Calendar
+import com.google.zxing.client.android.R as ZxingR
 
 /**
  * The README's start command: `mvn -B test -Dtest=StartApp [-Dstart.signedIn=true] [-Dstart.out=<folder>]`.
@@ -121,6 +138,47 @@ class StartApp {
             login.verifyOtp(server.lastOtp()["code"].asString, otp.data.data?.reference, phone, null)
             settle { SlashMenuAccountManager.isLogin() }
             assertTrue("sign-in: ${login.verifyMobileOtpResult().value} ${login.userResult().value}", SlashMenuAccountManager.isLogin())
+        }
+
+        /** The texts shown by the text views under [view], in layout order. */
+        fun texts(view: View): List<String> = if (view is TextView) listOfNotNull(view.text?.toString()?.takeIf { view.isShown && it.isNotEmpty() })
+            else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }.orEmpty()
+
+        /** Signs in, opens Main and there the bottom-navigation or drawer item [itemId]; returns Main and the page it shows. */
+        fun openPage(server: PosServer, itemId: Int): Pair<MainActivity, Fragment> {
+            signIn(server)
+            val main = launch() as MainActivity
+            if (main.t().bnvMain.menu.findItem(itemId) != null) main.t().bnvMain.selectedItemId = itemId
+            else main.t().navView.menu.performIdentifierAction(itemId, 0)
+            shadowOf(Looper.getMainLooper()).idle()
+            return main to main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+        }
+
+        /** Hands [text] to the scanner view as zxing's decoder does when it reads a code (no camera frames here). */
+        fun scan(view: DecoratedBarcodeView, text: String) {
+            // the beep is a media file the media player stand-in must know
+            ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(100, 0) }
+            val handler = BarcodeView::class.java.getDeclaredField("resultCallback").apply { isAccessible = true }.get(view.barcodeView) as Handler.Callback
+            handler.handleMessage(Message.obtain(null, ZxingR.id.zxing_decode_succeeded, BarcodeResult(Result(text, null, null, BarcodeFormat.QR_CODE), null)))
+        }
+
+        /** Pulls [layout] down to refresh, as a swipe ends: its listener runs. */
+        fun swipe(layout: SwipeRefreshLayout) {
+            (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        }
+
+        /** In the open calendar dialog of [host], taps the days [from] and [to] (going back months as needed) and Done. */
+        fun pickRange(host: Fragment, from: Calendar, to: Calendar) {
+            val dialog = host.childFragmentManager.findFragmentByTag("dialog_calendar")!!.requireView()
+            val picker = dialog.requireViewById<ViewGroup>(R.id.date_range_picker)
+            for (day in listOf(from, to)) {
+                fun cell(v: View): View? = if ((v.tag as? Calendar)?.let { it[Calendar.YEAR] == day[Calendar.YEAR] && it[Calendar.DAY_OF_YEAR] == day[Calendar.DAY_OF_YEAR] } == true) v
+                    else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { cell(g.getChildAt(it)) } }
+                while (cell(picker) == null) ArrayList<View>().also { picker.findViewsWithText(it, "<", View.FIND_VIEWS_WITH_TEXT) }[0].performClick()
+                cell(picker)!!.performClick()
+            }
+            dialog.requireViewById<View>(R.id.btnDone).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
         }
     }
 }

@@ -35,6 +35,7 @@ class ShopViewModel(private val repository: ShopRepository, private val loginRep
     private val mMeResult = MutableLiveData<UserModel>()
     private val mUpdateProfileResult = MutableLiveData<ResultWrapper<BaseResponse<UserModel>>>()
     private val mUpdateShopResult = MutableLiveData<ResultWrapper<BaseResponse<XShopModel>>>()
+    private val mToggleOpenResult = MutableLiveData<ResultWrapper<BaseResponse<XShopModel>>>()
     private val mLogoutResult = MutableLiveData<ResultWrapper<BaseResponse<Any?>>>()
     private val mDeleteFcmTokenResult = MutableLiveData<ResultWrapper<BaseResponse<Any?>>>()
     private val mPrinterZoneResult =
@@ -69,6 +70,7 @@ class ShopViewModel(private val repository: ShopRepository, private val loginRep
     val resultOnRefresh get() = mOnRefresh
     val resultUpdateCountMenu get() = mUpdateCountMenu
     val updateProfileResult get() = mUpdateProfileResult
+    val toggleOpenResult get() = mToggleOpenResult
     val updateShopResult get() = mUpdateShopResult
     val uploadBranchLogoResult get() = mUploadBranchLogoResult
     val zonePrinterResult get() = mPrinterZoneResult
@@ -229,6 +231,17 @@ class ShopViewModel(private val repository: ShopRepository, private val loginRep
         viewModelScope.launch {
             val request = repository.updateProfile(userModel)
             mUpdateProfileResult.value = request
+        }
+    }
+
+    /**
+     * The server flips the shop between open and closed.
+     */
+    fun toggleOpen(shopId: Int) {
+        mToggleOpenResult.value = ResultWrapper.Loading
+        viewModelScope.launch {
+            val request = repository.toggleOpen(shopId)
+            mToggleOpenResult.value = request
         }
     }
 

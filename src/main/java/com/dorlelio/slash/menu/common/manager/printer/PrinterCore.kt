@@ -37,10 +37,12 @@ import com.fondesa.kpermissions.extension.send
 import io.paperdb.Paper
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 object PrinterCore : CoroutineScope by MainScope() {
 
@@ -220,19 +222,10 @@ object PrinterCore : CoroutineScope by MainScope() {
             callback(_title, msg, SendOrderTypeEnum.NO_MENUS_ZONE)
         }
 
-        // Print each group on its printer
+        // Print each group on its printer, its zone's slips rendered; "print by menu" prints a
+        // slip per menu
         val printByMenu = SlashMenuMasterManager.getPrintByMenu()
-        // Groups are printed one after another in one coroutine. Each connectToPrinter waits 3
-        // seconds before disconnecting, so n groups take at least 3·n seconds.
-        async {
-            mappingPrinter.groupPrints.forEach { groupPrint ->
-                connectToPrinter(
-                    activity,
-                    device = groupPrint.device,
-                    errCallback = { msg -> callback(msg, null, SendOrderTypeEnum.CONNECT_ERR) },
-                )
-            }
-        }
+        printMultiZone(mappingPrinter.groupPrints, printByMenu, activity, mode, callback)
 
         // Set success
         callback(null, null, SendOrderTypeEnum.SUCCESS)
@@ -257,13 +250,11 @@ object PrinterCore : CoroutineScope by MainScope() {
         val _listCashBondIcon = arrayListOf<Bitmap>()
         val _defaultPrinter = _printers.find { it.isDefaultPrinter == true }
         // If no printer is the default, id 0 is looked up. If the default printer is disabled, the
-        // result is null and nothing is printed, yet the callback below still reports no error.
+        // result is null and the receipt helper reports the set-up text.
         val _printer = getPrinterById(_defaultPrinter?.id ?: 0)
 
         launch {
-            if (_printer != null) {
-                connectToPrinter(activity, _listCashBondIcon, _printer, errCallback = { msg -> callback(msg, null) })
-            }
+            printReceiptByOrder(_printer, order, activity, mode, invoices.orEmpty(), _listCashBondIcon, callback)
         }
 
         // This runs before the coroutine above has printed anything, so (null, null) only means a
@@ -293,9 +284,7 @@ object PrinterCore : CoroutineScope by MainScope() {
         val _printer = getPrinterById(_defaultPrinter?.id ?: 0)
 
         launch {
-            if (_printer != null) {
-                connectToPrinter(activity, _listCashBondIcon, _printer, errCallback = { msg -> callback(msg, null) })
-            }
+            printRedeemHistorySummary(_printer, activity, usedDate, usedQty, usedValue, _listCashBondIcon, callback)
         }
 
         // Same as the receipt: (null, null) is sent before printing has finished.
@@ -325,6 +314,8 @@ object PrinterCore : CoroutineScope by MainScope() {
 
         launch {
             if (_printer != null) {
+                // the table and date header, then the QR code
+                _listQr.addAll(PrinterConvert.createPrintQR(activity, _printer, tableName, time))
                 connectToPrinter(activity, _listQr, _printer, qrCode, errCallback = { msg -> callback(msg, null) })
             }
         }
@@ -366,12 +357,15 @@ object PrinterCore : CoroutineScope by MainScope() {
 
     //////////////////////////////////////////////////////////////////////////////////////////////////
 
+    /**
+     * Runs on Dispatchers.IO: the connection and the printing are network or device I/O.
+     */
     @SuppressLint("MissingPermission")
     private suspend fun connectToPrinter(
         activity: Activity, bitmaps: List<Bitmap>? = null,
         device: PrinterDevice, qrCode: String = "",
         errCallback: (String) -> Unit
-    ) {
+    ): Unit = withContext(Dispatchers.IO) {
         try {
             val _paperWidth = device.paperWidth ?: PaperWidthEnum.MM58
             // Bluetooth is checked first, then USB; any other device is treated as a network

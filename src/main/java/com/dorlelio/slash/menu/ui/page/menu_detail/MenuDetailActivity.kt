@@ -89,6 +89,7 @@ class MenuDetailActivity : BaseActivity<ActivityMenuDetailBinding>() {
         }
 
         t().tvMenuCategory.text = mMenuGroup?.name ?: ""
+        bindMenuOptionAdapter()
     }
 
     private fun initListener() {

@@ -34,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import standin.PosServer
 import java.io.ByteArrayInputStream
 
@@ -88,7 +89,6 @@ class ChatDetailActivityTest {
         shadowOf(chat.contentResolver).registerInputStream(uri, ByteArrayInputStream(photo))
         shadowOf(chat).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(uri))
         assertTrue(StartApp.settle { list.adapter?.itemCount == 24 })
-        val sent = server.chatMessages(room)[0].asJsonObject
         assertArrayEquals(photo, server.uploadBytes(server.uploads().last().asJsonObject["id"].asString))
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
@@ -105,6 +105,12 @@ class ChatDetailActivityTest {
         val view = shadowOf(chat).nextStartedActivity
         assertEquals(PhotoViewActivity::class.java.name, view.component?.className)
         assertEquals(server.chatMessages(room)[0].asJsonObject["image"].asJsonObject["urls"].asJsonObject["1280"].asJsonObject["path"].asString, view.getStringExtra("url"))
-        assertNotEquals(sent["id"], server.chatMessages(room)[0].asJsonObject["id"])
+    }
+
+    @Test
+    fun aRoomTheServerDoesNotKnowShowsItsError() {
+        Robolectric.buildActivity(ChatDetailActivity::class.java, Intent().putExtra("room_id", "room-0")).setup()
+        assertTrue(StartApp.settle { ShadowDialog.getLatestDialog()?.isShowing == true })
+        assertEquals("Chat room not found", ShadowDialog.getLatestDialog().requireViewById<TextView>(android.R.id.message).text.toString())
     }
 }

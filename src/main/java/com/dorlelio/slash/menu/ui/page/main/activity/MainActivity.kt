@@ -1,5 +1,7 @@
 package com.dorlelio.slash.menu.ui.page.main.activity
 
+import android.app.PendingIntent
+import android.content.Intent
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.view.GravityCompat
 import androidx.databinding.DataBindingUtil
@@ -11,7 +13,9 @@ import androidx.navigation.ui.setupWithNavController
 import com.dorlelio.slash.menu.common.alert.SlashAlert
 import com.dorlelio.slash.menu.common.base.BaseActivity
 import com.dorlelio.slash.menu.common.enums.NotificationActionEnum
+import com.dorlelio.slash.menu.common.enums.NotificationSoundEnum
 import com.dorlelio.slash.menu.common.enums.OrderDetailModeEnum
+import com.dorlelio.slash.menu.common.enums.TabPageEnum
 import com.dorlelio.slash.menu.common.manager.SlashMenuAccountManager
 import com.dorlelio.slash.menu.common.manager.SlashMenuMasterManager
 import com.dorlelio.slash.menu.common.manager.SocketIOManager
@@ -25,6 +29,7 @@ import com.dorlelio.slash.menu.ext.logout
 import com.dorlelio.slash.menu.ext.removeCurrentBadge
 import com.dorlelio.slash.menu.ext.showBadge
 import com.dorlelio.slash.menu.ext.showDialog
+import com.dorlelio.slash.menu.firebase.NotificationCore
 import com.dorlelio.slash.menu.firebase.PushNotify
 import com.dorlelio.slash.menu.model.OrderModel
 import com.dorlelio.slash.menu.model.UserModel
@@ -34,6 +39,7 @@ import com.dorlelio.slash.menu.pos.R
 import com.dorlelio.slash.menu.pos.databinding.ActivityMainBinding
 import com.dorlelio.slash.menu.pos.databinding.LayoutDrawerHeaderBinding
 import com.dorlelio.slash.menu.ui.page.main.fragment.order.OrderPageEnum
+import com.dorlelio.slash.menu.ui.page.menu_detail.MenuDetailActivity
 import com.dorlelio.slash.menu.ui.viewmodel.ShopViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -77,6 +83,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         } else {
             super.onBackPressed()
         }
+    }
+
+    // The detail page of a menu may have switched it on or off, so the menus page reloads.
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == MenuDetailActivity.REQUEST_CODE) mShopViewModel.setOnRefresh(TabPageEnum.MENUS)
     }
 
     private fun initView() {
@@ -146,8 +158,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     /**
      * An order from the socket is acknowledged, refreshes the order lists as an order_list push
-     * does, is printed by zone once when the user has auto print on, and its queue message is
-     * removed.
+     * does, is printed by zone once when the user has auto print on, its queue message is
+     * removed and the new-order alert sounds.
      */
     private fun initSocket() {
         SocketIOManager.clearInstance()
@@ -171,6 +183,13 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         }
 
         order.receiptHandle?.let { mShopViewModel.deleteQueueSqs(it) }
+
+        // The new-order alert is a notification on the user's sound channel, as a push shows it,
+        // so stopSound ends it.
+        val sound = (SlashMenuAccountManager.getUser()?.soundNotification ?: NotificationSoundEnum.defaultSound).substringBefore(".")
+        val intent = PendingIntent.getActivity(this, 0, Intent(this, MainActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP), PendingIntent.FLAG_IMMUTABLE)
+        NotificationCore.getNotificationManager(this, sound).notify(orderId.toInt(),
+            NotificationCore.getBuilder(this, getUiText("103001", "รายการใหม่"), "${order.tableName.orEmpty()} ${order.orderNo.orEmpty()}", intent, sound).build())
     }
 
     override fun subscribe() {

@@ -240,7 +240,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding>() {
         isRefresh = true
         // With no header row yet, the groups are loaded first, and their Success handler then
         // loads the first group's menus.
-        if (adapter.itemCount == 0) {
+        if (adapter.getAll().none { it.type == 1 }) {
             mViewModel.getMenuGroup()
         } else {
             getMenuList(currentGroupId, currentMenuGroupModel)
@@ -293,6 +293,8 @@ class MenuFragment : BaseFragment<FragmentMenuBinding>() {
                             // using id 0 when the list has no usable id.
                             currentMenuGroupModel = it.firstOrNull()
                             currentGroupId = currentMenuGroupModel?.id ?: 0
+                            currentPositionCategory = 0
+                            adapterCategory.notifyDataSetChanged()
 
                             // Position 0 holds the header row with the whole group list as one
                             // item.

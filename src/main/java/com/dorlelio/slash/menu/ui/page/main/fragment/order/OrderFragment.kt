@@ -10,7 +10,7 @@ import kotlin.LazyThreadSafetyMode
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
 /**
- * Two tabs drive a pager that ignores swipes, so tab selection is the only way to change page.
+ * Three tabs drive a pager that ignores swipes, so tab selection is the only way to change page.
  */
 class OrderFragment : BaseFragment<FragmentOrderBinding>() {
 
@@ -97,6 +97,7 @@ class OrderFragment : BaseFragment<FragmentOrderBinding>() {
         binding.tabLayout.run {
             addTab(newTab().setText(OrderPageEnum.NEW_LIST.text))
             addTab(newTab().setText(OrderPageEnum.MANAGE_TABLE.text))
+            addTab(newTab().setText(OrderPageEnum.TABLE_LIST.text))
         }
         binding.viewPager.run {
             // Swiping is disabled so page changes always go through the tab listener and its

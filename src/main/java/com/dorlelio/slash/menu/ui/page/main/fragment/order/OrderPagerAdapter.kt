@@ -8,7 +8,7 @@ import com.dorlelio.slash.menu.ui.page.main.fragment.order.table_list.TableListF
 
 class OrderPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
     /**
-     * Three pages, though OrderFragment adds only two tabs, so the table-list page has no tab.
+     * Three pages, one per tab of OrderFragment.
      */
     override fun getItemCount(): Int = OrderPageEnum.values().size
 

@@ -7,6 +7,7 @@ import android.widget.ImageView
 import androidx.core.widget.NestedScrollView
 import com.dorlelio.slash.menu.common.alert.SlashAlert
 import com.dorlelio.slash.menu.common.base.BaseFragment
+import com.dorlelio.slash.menu.common.enums.ShopStatusEnum
 import com.dorlelio.slash.menu.common.enums.TabPageEnum
 import com.dorlelio.slash.menu.common.manager.SlashMenuAccountManager
 import com.dorlelio.slash.menu.common.manager.SlashMenuLanguageManager
@@ -59,6 +60,7 @@ class AccountFragment : BaseFragment<FragmentAccountBinding>() {
         binding.layoutProfileInfo.apply {
             setShopModel(shopModel)
             setBranchModel(SlashMenuAccountManager.branch)
+            so.setState(ShopStatusEnum.get(SlashMenuAccountManager.branch?.isOpen), false)
         }
     }
 
@@ -168,6 +170,15 @@ class AccountFragment : BaseFragment<FragmentAccountBinding>() {
             with(layoutProfileInfo) {
                 // click delete account
                 tvDeleteAccount.setOnClickListener { showDeleteAccount() }
+
+                // The server flips the shop, so only a change of state is sent.
+                so.setListener { isOpen ->
+                    mShopModel?.id?.takeIf { isOpen != SlashMenuAccountManager.branch?.isOpen }?.let { mShopViewModel.toggleOpen(it) }
+                }
+
+                toggleLang(SlashMenuLanguageManager.getLanguage(), false)
+                btnThai.setOnClickListener { toggleLang("th", true) }
+                btnEng.setOnClickListener { toggleLang("en", true) }
 
                 tvLogout.setOnClickListener { mShopViewModel.logout(requireContext().deviceId().toString()) }
 
@@ -355,6 +366,19 @@ class AccountFragment : BaseFragment<FragmentAccountBinding>() {
                 is ResultWrapper.Success -> {
                 }
             }
+        }
+
+        // The shop is read again after a toggle, so the widget shows the server's state.
+        mShopViewModel.toggleOpenResult.observe(this) { result ->
+            progressDialog.dismiss()
+
+            when (result) {
+                is ResultWrapper.Loading -> progressDialog.show(childFragmentManager, "dialog_progress")
+                is ResultWrapper.NetworkError -> SlashAlert.alertNetworkError(context).show()
+                is ResultWrapper.GenericError -> SlashAlert.alertGenericError(context, result.code, result.message)?.show()
+                is ResultWrapper.Success -> {}
+            }
+            if (result !is ResultWrapper.Loading) mShopViewModel.getMe()
         }
 
         mShopViewModel.deleteAccountResult.observe(this) { result ->

@@ -73,7 +73,7 @@ class ManageTableFragment : BaseFragment<FragmentManageTableBinding>() {
 
     private fun refresh() {
         // isRefresh guards against overlapping loads: onResume, swipe, close-table and
-        // notification events can all call this, and only one request runs until a Success clears
+        // notification events can all call this, and only one request runs until its result clears
         // the flag.
         if (isRefresh) return
         isRefresh = true
@@ -116,10 +116,12 @@ class ManageTableFragment : BaseFragment<FragmentManageTableBinding>() {
                 }
 
                 is ResultWrapper.NetworkError -> {
+                    isRefresh = false
                     SlashAlert.alertNetworkError(context)
                 }
 
                 is ResultWrapper.GenericError -> {
+                    isRefresh = false
                     // A null alert means there is nothing to show, so the observer stops before
                     // calling show().
                     SlashAlert.alertGenericError(context, it.code, it.message) ?: return@observe
@@ -137,8 +139,6 @@ class ManageTableFragment : BaseFragment<FragmentManageTableBinding>() {
                         setShowPlaceholder(adapter.itemCount == 0 && data.isEmpty())
                         mShopViewModel.setUpdateCountMenu(data.size, OrderPageEnum.MANAGE_TABLE)
                     }
-                    // Cleared only on Success; after a network or generic error the flag stays
-                    // set, so later refresh() calls return early without reloading.
                     isRefresh = false
                     return@observe
                 }

@@ -73,8 +73,8 @@ class NewOrderFragment : BaseFragment<FragmentNewOrderBinding>() {
     }
 
     /**
-     * Guards against overlapping fetches: set when a request starts and cleared only on Success,
-     * so a network or generic error leaves it true and later refresh calls do nothing.
+     * Guards against overlapping fetches: set when a request starts and cleared when it ends, so a
+     * failed load does not stop later refreshes.
      */
     private var isRefresh = false
     private fun refresh() {
@@ -132,10 +132,12 @@ class NewOrderFragment : BaseFragment<FragmentNewOrderBinding>() {
                     mShopViewModel.setLoadingStatusTab(true, OrderPageEnum.NEW_LIST)
                 }
                 is ResultWrapper.NetworkError -> {
+                    isRefresh = false
                     SlashAlert.alertNetworkError(context)
                         ?.show()
                 }
                 is ResultWrapper.GenericError -> {
+                    isRefresh = false
                     SlashAlert.alertGenericError(context, state.code, state.message)
                         ?.show()
                 }

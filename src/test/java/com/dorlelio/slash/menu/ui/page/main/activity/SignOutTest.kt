@@ -1,0 +1,98 @@
+package com.dorlelio.slash.menu.ui.page.main.activity
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.dorlelio.slash.menu.StartApp
+import com.dorlelio.slash.menu.common.manager.SlashMenuAccountManager
+import com.dorlelio.slash.menu.network.builder.RetrofitBuilder
+import com.dorlelio.slash.menu.pos.R
+import com.dorlelio.slash.menu.ui.page.intro.activity.IntroActivity
+import com.dorlelio.slash.menu.ui.page.main.fragment.profile.AccountFragment
+import com.dorlelio.slash.menu.ui.page.splash.SplashActivity
+import io.paperdb.Paper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import standin.PosServer
+import java.net.URI
+
+/** Sign out (J5) from the drawer and from the account page: the server's logout and FCM-token removal, then back to the start. */
+@RunWith(RobolectricTestRunner::class)
+class SignOutTest {
+
+    private lateinit var server: PosServer
+    private lateinit var token: String
+
+    @Before
+    fun setUp() {
+        server = PosServer().start(0)
+        System.setProperty(RetrofitBuilder.KEY_SERVER, server.origin())
+        Paper.book().destroy()
+        signIn()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        System.clearProperty(RetrofitBuilder.KEY_SERVER)
+        server.stop()
+    }
+
+    private fun signIn() {
+        SlashMenuAccountManager.saveFCM("fcm-of-this-device")
+        StartApp.signIn(server)
+        token = SlashMenuAccountManager.getToken()!!
+        assertTrue(server.users()[0].asJsonObject.has("_fcm_token"))
+    }
+
+    private fun assertSignedOut(main: MainActivity) {
+        assertTrue(StartApp.settle { shadowOf(main).nextStartedActivity?.component?.className == SplashActivity::class.java.name })
+        assertTrue(main.isFinishing)
+        assertFalse(server.isTokenValid(token))
+        assertTrue(StartApp.settle { !server.users()[0].asJsonObject.has("_fcm_token") })
+        assertFalse(SlashMenuAccountManager.isLogin())
+        assertNull(SlashMenuAccountManager.getToken())
+        assertEquals(IntroActivity::class.java.name, StartApp.startSplash().component?.className)
+    }
+
+    @Test
+    fun signOutFromTheDrawerAfterAFailedOne() {
+        val main = StartApp.launch() as MainActivity
+        val port = URI(server.origin()).port
+        server.stop()
+        main.t().tvLogout.performClick()
+        assertTrue(StartApp.settle { ShadowDialog.getLatestDialog()?.isShowing == true })
+        assertEquals("ไม่สามารถเชื่อมต่อเซิร์ฟเวอร์ได้ กรุณาตรวจสอบอินเทอร์เน็ต", ShadowDialog.getLatestDialog().requireViewById<TextView>(android.R.id.message).text.toString())
+        assertFalse(main.isFinishing)
+        assertTrue(SlashMenuAccountManager.isLogin())
+
+        ShadowDialog.getLatestDialog().dismiss()
+        server = PosServer().start(port) // back, with its state anew: sign in again
+        SlashMenuAccountManager.removeAll()
+        signIn()
+        main.t().tvLogout.performClick()
+        assertSignedOut(main)
+    }
+
+    @Test
+    fun signOutFromTheAccountPage() {
+        val main = StartApp.launch() as MainActivity
+        main.t().bnvMain.selectedItemId = R.id.nav_account
+        shadowOf(Looper.getMainLooper()).idle()
+        val page: Fragment? = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
+        assertTrue(page is AccountFragment)
+        page!!.requireView().requireViewById<View>(R.id.tv_logout).performClick()
+        assertSignedOut(main)
+    }
+}
