@@ -11,20 +11,29 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.dorlelio.slash.menu.common.manager.SlashMenuAccountManager
+import com.dorlelio.slash.menu.model.PrinterDeviceModel
 import com.dorlelio.slash.menu.network.ResultWrapper
 import com.dorlelio.slash.menu.network.builder.RetrofitBuilder
 import com.dorlelio.slash.menu.pos.R
+import com.dorlelio.slash.menu.repository.ShopRepository
+import com.dorlelio.slash.menu.ui.dialog.DialogAlertMessage
 import com.dorlelio.slash.menu.ui.page.main.activity.MainActivity
 import com.dorlelio.slash.menu.ui.page.splash.SplashActivity
 import com.dorlelio.slash.menu.ui.viewmodel.LoginViewModel
+import com.google.gson.Gson
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.journeyapps.barcodescanner.BarcodeResult
 import com.journeyapps.barcodescanner.BarcodeView
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import io.paperdb.Paper
+import kotlin.random.Random
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -140,6 +149,10 @@ class StartApp {
             assertTrue("sign-in: ${login.verifyMobileOtpResult().value} ${login.userResult().value}", SlashMenuAccountManager.isLogin())
         }
 
+        /** Creates the activity [intent] (one an activity started) names and takes it to resumed. */
+        @Suppress("UNCHECKED_CAST")
+        fun open(intent: Intent): Activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<out Activity>, intent).setup().get()
+
         /** The texts shown by the text views under [view], in layout order. */
         fun texts(view: View): List<String> = if (view is TextView) listOfNotNull(view.text?.toString()?.takeIf { view.isShown && it.isNotEmpty() })
             else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }.orEmpty()
@@ -169,6 +182,7 @@ class StartApp {
 
         /** In the open calendar dialog of [host], taps the days [from] and [to] (going back months as needed) and Done. */
         fun pickRange(host: Fragment, from: Calendar, to: Calendar) {
+            shadowOf(Looper.getMainLooper()).idle()
             val dialog = host.childFragmentManager.findFragmentByTag("dialog_calendar")!!.requireView()
             val picker = dialog.requireViewById<ViewGroup>(R.id.date_range_picker)
             for (day in listOf(from, to)) {
@@ -179,6 +193,70 @@ class StartApp {
             }
             dialog.requireViewById<View>(R.id.btnDone).performClick()
             shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        /**
+         * Points the stand-in's printers, through the app's ShopRepository, each at a network printer stand-in of
+         * its own (a loopback address of its own, on the port the app prints to); [change] may alter a record
+         * first, or give null to delete the printer. Returns the stand-ins by printer id; stop them after.
+         */
+        fun printers(server: PosServer, change: (PrinterDeviceModel) -> PrinterDeviceModel? = { it }): Map<Int, NetworkPrinter> {
+            val shops = GlobalContext.get().get<ShopRepository>()
+            val address = "127.${Random.nextInt(1, 255)}.${Random.nextInt(256)}."
+            return server.printers().map { Gson().fromJson(it, PrinterDeviceModel::class.java) }.mapNotNull { p ->
+                val changed = change(p.copy(printerIpAddress = address + p.id))
+                runBlocking { if (changed == null) shops.deletePrinter(p.id!!) else shops.addPrinter(changed, true) }
+                changed?.let { p.id!! to NetworkPrinter(address + p.id, NetworkPrinter.DEFAULT_PORT, null).start() }
+            }.toMap()
+        }
+
+        /** Runs [action] on [from], then shows the activity it started. */
+        fun next(from: Activity, action: () -> Unit): Activity {
+            action()
+            settle { shadowOf(from).peekNextStartedActivity() != null }
+            return open(shadowOf(from).nextStartedActivity ?: throw AssertionError("${from.javaClass.simpleName} started nothing"))
+        }
+
+        /** The item of [list] showing [text]. */
+        fun row(list: RecyclerView, text: String): View = (0 until list.childCount).map { list.getChildAt(it) }
+            .firstOrNull { text in texts(it) } ?: throw AssertionError("no row '$text' in ${(0 until list.childCount).map { texts(list.getChildAt(it)) }}")
+
+        /** The app's alert dialogs (DialogAlertMessage) shown in [activity] or its fragments. */
+        fun dialogs(activity: FragmentActivity): List<DialogAlertMessage> {
+            fun of(fm: FragmentManager): List<DialogAlertMessage> = fm.fragments.flatMap { listOfNotNull(it as? DialogAlertMessage) + of(it.childFragmentManager) }
+            return of(activity.supportFragmentManager).filter { it.isAdded && it.view != null }
+        }
+
+        /** Waits for the app's alert dialog, answers it with its right-hand (confirm) button and returns its texts. */
+        fun confirm(activity: FragmentActivity): List<String> {
+            settle { dialogs(activity).isNotEmpty() }
+            val dialog = dialogs(activity).lastOrNull() ?: throw AssertionError("no dialog")
+            return texts(dialog.requireView()).also { dialog.requireView().requireViewById<View>(R.id.tv_right).performClick() }
+        }
+    }
+}
+
+/** A print job as a printer reads it: its GS v 0 raster images as (bytes per row, rows, black dots) and its GS ( k QR codes. */
+class PrintJob(bytes: ByteArray) {
+    val images = mutableListOf<Triple<Int, Int, Int>>()
+    val qrCodes = mutableListOf<String>()
+
+    init {
+        var i = 0
+        fun at(k: Int) = bytes[i + k].toInt() and 0xFF
+        while (i < bytes.size - 8) when {
+            at(0) == 0x1D && at(1) == 0x76 && at(2) == 0x30 -> {
+                val w = at(4) + 256 * at(5)
+                val h = at(6) + 256 * at(7)
+                images += Triple(w, h, (i + 8 until i + 8 + w * h).sumOf { Integer.bitCount(bytes[it].toInt() and 0xFF) })
+                i += 8 + w * h
+            }
+            at(0) == 0x1D && at(1) == 0x28 && at(2) == 0x6B && at(6) == 0x50 -> {
+                val n = at(3) + 256 * at(4) - 3
+                qrCodes += String(bytes, i + 8, n)
+                i += 8 + n
+            }
+            else -> i++
         }
     }
 }

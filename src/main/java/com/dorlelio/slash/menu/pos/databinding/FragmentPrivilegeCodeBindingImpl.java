@@ -26,15 +26,16 @@ public class FragmentPrivilegeCodeBindingImpl extends FragmentPrivilegeCodeBindi
         sViewsWithIds.put(R.id.zxing_barcode_scanner, 12);
         sViewsWithIds.put(R.id.layout_result_code, 13);
         sViewsWithIds.put(R.id.img_status, 14);
-        sViewsWithIds.put(R.id.tv_privilege_detail, 15);
         sViewsWithIds.put(R.id.btn_confirm_result, 16);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView17;
 
     public FragmentPrivilegeCodeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private FragmentPrivilegeCodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -56,12 +57,15 @@ public class FragmentPrivilegeCodeBindingImpl extends FragmentPrivilegeCodeBindi
             , (com.journeyapps.barcodescanner.DecoratedBarcodeView) bindings[12]
             );
         this.imgPrivilegeImage.setTag(null);
+        this.tvPrivilegeDetail.setTag(null);
         this.tvPrivilegeTitle.setTag(null);
         this.tvStatusMessage.setTag(null);
         this.viewManualCode.setTag(null);
         this.viewScanQr.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView17 = (android.widget.TextView) bindings[17];
+        this.mboundView17.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -140,6 +144,9 @@ public class FragmentPrivilegeCodeBindingImpl extends FragmentPrivilegeCodeBindi
         com.dorlelio.slash.menu.model.PrivilegeCodeModel.PrivilegeDetailModel privilegeDeal = null;
         java.lang.String privilegeDealDealName = null;
         java.lang.String privilegeDealDealImage = null;
+        boolean privilegeIsShowData = false;
+        int privilegeIsShowDataViewVISIBLEViewGONE = 0;
+        java.lang.String privilegeShowUsedDate = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -156,9 +163,15 @@ public class FragmentPrivilegeCodeBindingImpl extends FragmentPrivilegeCodeBindi
                 if (privilege != null) {
                     // read privilege.message
                     privilegeMessage = privilege.getMessage();
+                    // read privilege.isShowData
+                    privilegeIsShowData = privilege.isShowData();
+                    // read privilege.showUsedDate
+                    privilegeShowUsedDate = privilege.getShowUsedDate();
                     // read privilege.deal
                     privilegeDeal = privilege.getDeal();
                 }
+                // read privilege.isShowData ? View.VISIBLE : View.GONE
+                privilegeIsShowDataViewVISIBLEViewGONE = ((privilegeIsShowData) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
 
                 if (privilegeDeal != null) {
                     // read privilege.deal.dealName
@@ -178,7 +191,11 @@ public class FragmentPrivilegeCodeBindingImpl extends FragmentPrivilegeCodeBindi
             // api target 1
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatusMessage, privilegeMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView17, privilegeShowUsedDate);
+            this.imgPrivilegeImage.setVisibility(privilegeIsShowDataViewVISIBLEViewGONE);
+            this.tvPrivilegeDetail.setVisibility(privilegeIsShowDataViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrivilegeTitle, privilegeDealDealName);
+            this.tvPrivilegeTitle.setVisibility(privilegeIsShowDataViewVISIBLEViewGONE);
             // loadImage(String) takes a non-null url: no image until the privilege has one
             if (privilegeDealDealImage != null) {
                 com.dorlelio.slash.menu.ext.SlashMenuExtensionKt.loadImage(this.imgPrivilegeImage, privilegeDealDealImage);

@@ -204,6 +204,8 @@ class ShopViewModel(private val repository: ShopRepository, private val loginRep
         mNotificationSound.value = ResultWrapper.Loading
         viewModelScope.launch {
             val request = loginRepository.setSoundNotification(sound = sound)
+            // The stored user keeps the saved sound, which the settings show on the next visit.
+            if (request is ResultWrapper.Success) SlashMenuAccountManager.getUser()?.let { it.soundNotification = sound; SlashMenuAccountManager.saveUser(it) }
             mNotificationSound.value = request
             // The sound is saved locally whatever the request returned, including on error.
             SlashMenuMasterManager.saveCustomSoundNotifyFCM(sound)

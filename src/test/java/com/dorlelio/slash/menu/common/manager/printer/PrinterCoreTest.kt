@@ -1,0 +1,97 @@
+package com.dorlelio.slash.menu.common.manager.printer
+
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.dorlelio.slash.menu.PrintJob
+import com.dorlelio.slash.menu.StartApp
+import com.dorlelio.slash.menu.network.builder.RetrofitBuilder
+import com.dorlelio.slash.menu.pos.R
+import com.dorlelio.slash.menu.ui.viewmodel.ShopViewModel
+import com.google.android.material.navigation.NavigationView
+import io.paperdb.Paper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import standin.NetworkPrinter
+import standin.PosServer
+
+/**
+ * The prints PrinterCore sends from the drawer's pages, with their content, to the network printer stand-in: the
+ * redeem-history summary (J29; J31 prints the same) and the test print of the printer form (J39).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class PrinterCoreTest {
+
+    private lateinit var server: PosServer
+    private var printers: Map<Int, NetworkPrinter> = emptyMap()
+
+    @Before
+    fun setUp() {
+        server = PosServer().start(0)
+        System.setProperty(RetrofitBuilder.KEY_SERVER, server.origin())
+        Paper.book().destroy()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        System.clearProperty(RetrofitBuilder.KEY_SERVER)
+        printers.values.forEach { it.stop() }
+        server.stop()
+    }
+
+    private fun drawer(id: Int): FragmentActivity {
+        StartApp.signIn(server)
+        printers = StartApp.printers(server)
+        val main = StartApp.launch() as FragmentActivity
+        main.requireViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(id, 0)
+        return main
+    }
+
+    @Test
+    fun theRedeemHistorySummaryPrintsOnTheDefaultPrinter() {
+        val main = drawer(R.id.nav_redeem_history)
+        assertTrue(StartApp.settle { main.findViewById<View>(R.id.iv_print)?.isShown == true })
+        main.requireViewById<View>(R.id.iv_print).performClick()
+        assertTrue(StartApp.settle { printers.getValue(3).jobs.isNotEmpty() })
+        val summary = PrintJob(printers.getValue(3).jobs.single())
+        // title, date, number of codes, amount, footer
+        assertEquals(5, summary.images.size)
+        assertTrue(summary.images.take(4).all { it.first == 69 && it.third > 0 })
+
+        // printers left, none of them the default: the set-up text
+        printers.values.forEach { it.stop() }
+        printers = StartApp.printers(server) { it.copy(defaultPrinter = false) }
+        GlobalContext.get().get<ShopViewModel>().getPrinters()
+        assertTrue(StartApp.settle { PrinterCore.getPrinterAll().none { it.isDefaultPrinter == true } })
+        main.requireViewById<View>(R.id.iv_print).performClick()
+        assertTrue(StartApp.settle { StartApp.dialogs(main).isNotEmpty() })
+        assertEquals("กรุณาตั้งค่าเครื่องปริ้น", StartApp.texts(StartApp.dialogs(main).single().requireView())[0])
+    }
+
+    @Test
+    fun theTestPrintOfThePrinterFormPrintsTheSample() {
+        val main = drawer(R.id.nav_setting_printers)
+        lateinit var list: RecyclerView
+        assertTrue(StartApp.settle { main.findViewById<RecyclerView>(R.id.rvPrinter)?.also { list = it }?.let { l -> (0 until l.childCount).any { "Bar TM-T20" in StartApp.texts(l.getChildAt(it)) } } == true })
+        val form = StartApp.next(main) { StartApp.row(list, "Bar TM-T20").performClick() }
+        StartApp.settle(1000) { false }
+        form.requireViewById<View>(R.id.btn_test_print).performClick()
+        assertTrue(StartApp.settle { printers.getValue(2).jobs.isNotEmpty() })
+        val sample = PrintJob(printers.getValue(2).jobs.single())
+        // table, bill, date, header, menu, option, footer, powered by, version, then the cutter's space: on 58 mm
+        assertEquals(10, sample.images.size)
+        assertTrue(sample.images.dropLast(1).all { it.first == 48 && it.third > 0 })
+    }
+}
