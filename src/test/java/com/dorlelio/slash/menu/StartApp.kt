@@ -157,9 +157,9 @@ class StartApp {
         fun texts(view: View): List<String> = if (view is TextView) listOfNotNull(view.text?.toString()?.takeIf { view.isShown && it.isNotEmpty() })
             else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }.orEmpty()
 
-        /** Signs in, opens Main and there the bottom-navigation or drawer item [itemId]; returns Main and the page it shows. */
+        /** Signs in (unless signed in), opens Main and there the bottom-navigation or drawer item [itemId]; returns Main and the page it shows. */
         fun openPage(server: PosServer, itemId: Int): Pair<MainActivity, Fragment> {
-            signIn(server)
+            if (!SlashMenuAccountManager.isLogin()) signIn(server)
             val main = launch() as MainActivity
             if (main.t().bnvMain.menu.findItem(itemId) != null) main.t().bnvMain.selectedItemId = itemId
             else main.t().navView.menu.performIdentifierAction(itemId, 0)

@@ -61,6 +61,10 @@ class DashboardFragmentTest {
         // this week's line holds today's sales on today's weekday
         val week = page.binding.lineChart.data.getDataSetByIndex(0).values
         assertEquals(total(paid).toFloat(), week[today[Calendar.DAY_OF_WEEK] - Calendar.SUNDAY].y, 0.01f)
+        // and last week's line the sales of the week before
+        val sunday = (today.clone() as Calendar).apply { add(Calendar.DAY_OF_YEAR, Calendar.SUNDAY - this[Calendar.DAY_OF_WEEK]) }
+        val lastWeek = total(bills("COMPLETE", (sunday.clone() as Calendar).apply { add(Calendar.DAY_OF_YEAR, -7) }, (sunday.clone() as Calendar).apply { add(Calendar.DAY_OF_YEAR, -1) }))
+        assertEquals(lastWeek, page.binding.lineChart.data.getDataSetByIndex(1).values.sumOf { it.y.toDouble() }, 0.05)
 
         page.binding.btnSelectDate.performClick()
         StartApp.pickRange(page, yesterday, today)

@@ -52,9 +52,9 @@ class SettingsFragmentTest {
         return findViewById<TabLayout>(R.id.tab_layout)!!.getTabAt(0)!!.text.toString()
     }
 
-    private fun MainActivity.openDrawerPage(itemId: Int) {
+    private fun MainActivity.openDrawerPage(itemId: Int, viewId: Int) {
         t().navView.menu.performIdentifierAction(itemId, 0)
-        StartApp.settle(2000) { false }
+        StartApp.settle { findViewById<View>(viewId) != null }
     }
 
     private fun soundOnServer() = server.users()[0].asJsonObject["noti_sound"].asString
@@ -93,8 +93,8 @@ class SettingsFragmentTest {
         assertTrue(StartApp.settle { soundOnServer() == "doorbell3.mp3" })
         main.findViewById<CompoundButton>(R.id.sw_print_by_menu)!!.performClick()
 
-        main.openDrawerPage(R.id.nav_setting_printers)
-        main.openDrawerPage(R.id.nav_settings)
+        main.openDrawerPage(R.id.nav_setting_printers, R.id.rvPrinter)
+        main.openDrawerPage(R.id.nav_settings, R.id.spn_notify_sound)
         assertEquals(NotificationSoundEnum.DOOR_BELL, main.findViewById<Spinner>(R.id.spn_notify_sound)!!.selectedItem)
         assertEquals(3f, main.findViewById<Slider>(R.id.slider)!!.value)
         assertTrue(main.findViewById<CompoundButton>(R.id.sw_print_by_menu)!!.isChecked)

@@ -161,6 +161,8 @@ class AccountFragment : BaseFragment<FragmentAccountBinding>() {
         // Reports the current page to the shared view model on every resume, including when
         // returning from edit screens.
         mShopViewModel.setCurrentPage(TabPageEnum.MANAGE_TABLE)
+        // Shown again, e.g. back from an edit screen: the shop and user are read again.
+        if (isVisit) mShopViewModel.getMe()
     }
 
     override fun setUp() {
