@@ -1,0 +1,86 @@
+package com.dorlelio.slash.menu.ui.page.main.activity
+
+import android.app.NotificationManager
+import android.content.Context
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dorlelio.slash.menu.StartApp
+import com.dorlelio.slash.menu.common.manager.SlashMenuAccountManager
+import com.dorlelio.slash.menu.network.builder.RetrofitBuilder
+import com.dorlelio.slash.menu.pos.R
+import com.dorlelio.slash.menu.repository.ShopRepository
+import com.google.gson.JsonParser
+import io.paperdb.Paper
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.NetworkPrinter
+import standin.PosServer
+
+/** New orders that the POS server stand-in sends over the socket (order_to_pos_<branch>) while the main screen is open. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class MainActivityTest {
+
+    private lateinit var server: PosServer
+    private var printers = emptyMap<Int, NetworkPrinter>()
+
+    @Before
+    fun setUp() {
+        server = PosServer().start(0)
+        System.setProperty(RetrofitBuilder.KEY_SERVER, server.origin())
+        Paper.book().destroy()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        System.clearProperty(RetrofitBuilder.KEY_SERVER)
+        printers.values.forEach { it.stop() }
+        server.stop()
+    }
+
+    private fun MainActivity.badge() = findViewById<TextView>(R.id.badge_text_view)?.text?.toString()
+
+    private fun MainActivity.notifications() = shadowOf(getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
+
+    private fun printed() = printers.values.any { it.jobs.isNotEmpty() }
+
+    private fun customerOrder(tableId: Int) = server.placeOrder(JsonParser.parseString("""{"table_id":$tableId,"menus":[{"menu_id":13,"qty":1}]}""").asJsonObject)
+
+    @Test
+    fun aSocketOrderIsAcknowledgedListedAlertedAndAutoPrinted() {
+        StartApp.signIn(server)
+        printers = StartApp.printers(server)
+        val main = StartApp.launch() as MainActivity
+        assertTrue(StartApp.settle { server.connectedSockets() == 1 && main.badge() == "2" })
+
+        customerOrder(3)
+        assertTrue(StartApp.settle { server.acks().size == 1 && server.queuedReceiptHandles().isEmpty() && main.badge() == "3" })
+        assertEquals(listOf("heyslash"), main.notifications().map { it.channelId })
+        assertFalse("printed with auto print off", StartApp.settle(4000) { printed() })
+
+        // opening the order stops the alert
+        val list = main.findViewById<RecyclerView>(R.id.rv_order)!!
+        (0 until list.adapter!!.itemCount).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
+            .first { it.findViewById<TextView>(R.id.tv_table)?.text == "A3" }.performClick()
+        assertTrue(main.notifications().isEmpty())
+
+        // with the user's auto print on, the next order prints
+        val user = SlashMenuAccountManager.getUser()!!.apply { isEnableAutoPrintOrder = true }
+        runBlocking { GlobalContext.get().get<ShopRepository>().updateProfile(user) }
+        SlashMenuAccountManager.saveUser(user)
+        customerOrder(4)
+        assertTrue(StartApp.settle { server.acks().size == 2 && main.badge() == "4" && printed() })
+    }
+}
