@@ -37,7 +37,9 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
@@ -68,25 +70,21 @@ import com.google.zxing.client.android.R as ZxingR
 class StartApp {
 
     private val out = File(System.getProperty("start.out", "target/start"))
-    private lateinit var server: PosServer
+    @get:Rule
+    val standIn = StandInServer()
+    private val server get() = standIn.server
     private lateinit var printer: NetworkPrinter
 
     @Before
-    fun startStandIns() {
-        server = PosServer().start(0)
-        System.setProperty(RetrofitBuilder.KEY_SERVER, server.origin())
+    fun startPrinter() {
         // the app prints to port 9100; another run holding it leaves this one a free port
         val jobs = File(out, "printer").toPath()
         printer = runCatching { NetworkPrinter(NetworkPrinter.DEFAULT_PORT, jobs).start() }.getOrElse { NetworkPrinter(0, jobs).start() }
-        Paper.book().destroy()
     }
 
     @After
-    fun stopStandIns() {
-        stopKoin()
-        System.clearProperty(RetrofitBuilder.KEY_SERVER)
+    fun stopPrinter() {
         printer.stop()
-        server.stop()
     }
 
     @Test
@@ -233,6 +231,26 @@ class StartApp {
             val dialog = dialogs(activity).lastOrNull() ?: throw AssertionError("no dialog")
             return texts(dialog.requireView()).also { dialog.requireView().requireViewById<View>(R.id.tv_right).performClick() }
         }
+    }
+}
+
+/**
+ * A test's POS server stand-in: started on a free port of this machine with the app pointed at it
+ * (slashmenu.server) and Paper's book emptied before the test; after it, Koin and the server stop.
+ */
+class StandInServer : ExternalResource() {
+    lateinit var server: PosServer
+
+    override fun before() {
+        server = PosServer().start(0)
+        System.setProperty(RetrofitBuilder.KEY_SERVER, server.origin())
+        Paper.book().destroy()
+    }
+
+    override fun after() {
+        stopKoin()
+        System.clearProperty(RetrofitBuilder.KEY_SERVER)
+        server.stop()
     }
 }
 

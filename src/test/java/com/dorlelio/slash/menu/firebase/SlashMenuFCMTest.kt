@@ -4,49 +4,33 @@ import android.app.NotificationManager
 import android.content.Context
 import android.net.Uri
 import android.widget.TextView
+import com.dorlelio.slash.menu.StandInServer
 import com.dorlelio.slash.menu.StartApp
 import com.dorlelio.slash.menu.common.manager.SocketIOManager
-import com.dorlelio.slash.menu.network.builder.RetrofitBuilder
 import com.dorlelio.slash.menu.pos.R
 import com.dorlelio.slash.menu.ui.page.main.activity.MainActivity
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonParser
-import io.paperdb.Paper
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import standin.PosServer
 
 /** Push messages handed to the app's messaging service, with the main screen open, against the POS server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class SlashMenuFCMTest {
 
-    private lateinit var server: PosServer
-
-    @Before
-    fun setUp() {
-        server = PosServer().start(0)
-        System.setProperty(RetrofitBuilder.KEY_SERVER, server.origin())
-        Paper.book().destroy()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-        System.clearProperty(RetrofitBuilder.KEY_SERVER)
-        server.stop()
-    }
+    @get:Rule
+    val standIn = StandInServer()
+    private val server get() = standIn.server
 
     private val manager get() = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 

@@ -4,25 +4,22 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.dorlelio.slash.menu.PrintJob
+import com.dorlelio.slash.menu.StandInServer
 import com.dorlelio.slash.menu.StartApp
-import com.dorlelio.slash.menu.network.builder.RetrofitBuilder
 import com.dorlelio.slash.menu.pos.R
 import com.dorlelio.slash.menu.ui.viewmodel.ShopViewModel
 import com.google.android.material.navigation.NavigationView
-import io.paperdb.Paper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import standin.NetworkPrinter
-import standin.PosServer
 
 /**
  * The prints PrinterCore sends from the drawer's pages, with their content, to the network printer stand-in: the
@@ -33,22 +30,14 @@ import standin.PosServer
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class PrinterCoreTest {
 
-    private lateinit var server: PosServer
+    @get:Rule
+    val standIn = StandInServer()
+    private val server get() = standIn.server
     private var printers: Map<Int, NetworkPrinter> = emptyMap()
-
-    @Before
-    fun setUp() {
-        server = PosServer().start(0)
-        System.setProperty(RetrofitBuilder.KEY_SERVER, server.origin())
-        Paper.book().destroy()
-    }
 
     @After
     fun tearDown() {
-        stopKoin()
-        System.clearProperty(RetrofitBuilder.KEY_SERVER)
         printers.values.forEach { it.stop() }
-        server.stop()
     }
 
     private fun drawer(id: Int): FragmentActivity {

@@ -9,24 +9,22 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.dorlelio.slash.menu.StandInServer
 import com.dorlelio.slash.menu.StartApp
-import com.dorlelio.slash.menu.network.builder.RetrofitBuilder
 import com.dorlelio.slash.menu.pos.R
 import com.dorlelio.slash.menu.ui.page.printer.SettingPrinterActivity
-import io.paperdb.Paper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.NetworkPrinter
-import standin.PosServer
 
 /**
  * The printer form's "select printer" dialog: a bonded Bluetooth printer (Robolectric's Bluetooth), the network printer
@@ -36,23 +34,19 @@ import standin.PosServer
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class DialogScanPrinterTest {
 
-    private lateinit var server: PosServer
+    @get:Rule
+    val standIn = StandInServer()
+    private val server get() = standIn.server
     private lateinit var printer: NetworkPrinter
 
     @Before
     fun setUp() {
-        server = PosServer().start(0)
         printer = NetworkPrinter(NetworkPrinter.DEFAULT_PORT, null).start()
-        System.setProperty(RetrofitBuilder.KEY_SERVER, server.origin())
-        Paper.book().destroy()
     }
 
     @After
     fun tearDown() {
-        stopKoin()
-        System.clearProperty(RetrofitBuilder.KEY_SERVER)
         printer.stop()
-        server.stop()
     }
 
     private fun SettingPrinterActivity.openDialog(): DialogFragment {

@@ -10,54 +10,43 @@ import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.dorlelio.slash.menu.StandInServer
 import com.dorlelio.slash.menu.StartApp
 import com.dorlelio.slash.menu.common.navigator.SlashMenuNavigator
-import com.dorlelio.slash.menu.network.builder.RetrofitBuilder
 import com.dorlelio.slash.menu.pos.R
 import com.dorlelio.slash.menu.repository.ChatRepository
 import com.dorlelio.slash.menu.ui.page.util.PhotoViewActivity
-import io.paperdb.Paper
 import kotlinx.coroutines.runBlocking
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import standin.PosServer
 import java.io.ByteArrayInputStream
 
 /** Chat with a customer (J49), opened as the web page's chat link opens it: the room's messages, older ones on scroll, images sent from the gallery and the camera, a tapped image full screen. */
 @RunWith(RobolectricTestRunner::class)
 class ChatDetailActivityTest {
 
-    private lateinit var server: PosServer
+    @get:Rule
+    val standIn = StandInServer()
+    private val server get() = standIn.server
     private val room = "room-1001"
 
     @Before
     fun setUp() {
-        server = PosServer().start(0)
-        System.setProperty(RetrofitBuilder.KEY_SERVER, server.origin())
-        Paper.book().destroy()
         StartApp.signIn(server)
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-        System.clearProperty(RetrofitBuilder.KEY_SERVER)
-        server.stop()
     }
 
     @Test

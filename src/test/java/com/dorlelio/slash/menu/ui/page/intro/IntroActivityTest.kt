@@ -7,51 +7,40 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import com.dorlelio.slash.menu.StandInServer
 import com.dorlelio.slash.menu.StartApp
 import com.dorlelio.slash.menu.common.manager.SlashMenuAccountManager
-import com.dorlelio.slash.menu.network.builder.RetrofitBuilder
 import com.dorlelio.slash.menu.pos.R
 import com.dorlelio.slash.menu.ui.page.intro.activity.IntroActivity
 import com.dorlelio.slash.menu.ui.page.intro.fragment.LoginWithEmailFragment
 import com.dorlelio.slash.menu.ui.page.intro.fragment.VerificationCodeFragment
 import com.dorlelio.slash.menu.ui.page.main.activity.MainActivity
-import io.paperdb.Paper
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import standin.PosServer
 import java.time.Duration
 
 /** The intro from the launcher: accept the terms (J2), then sign in with the phone number and the OTP (J3). */
 @RunWith(RobolectricTestRunner::class)
 class IntroActivityTest {
 
-    private lateinit var server: PosServer
+    @get:Rule
+    val standIn = StandInServer()
+    private val server get() = standIn.server
     private lateinit var intro: IntroActivity
     private val phone get() = server.users()[0].asJsonObject["_phone"].asString
 
     @Before
     fun setUp() {
-        server = PosServer().start(0)
-        System.setProperty(RetrofitBuilder.KEY_SERVER, server.origin())
-        Paper.book().destroy()
         intro = Robolectric.buildActivity(IntroActivity::class.java, StartApp.startSplash()).setup().get()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-        System.clearProperty(RetrofitBuilder.KEY_SERVER)
-        server.stop()
     }
 
     private fun page(): Fragment? = intro.supportFragmentManager.findFragmentById(R.id.nav_host_intro)?.childFragmentManager?.primaryNavigationFragment

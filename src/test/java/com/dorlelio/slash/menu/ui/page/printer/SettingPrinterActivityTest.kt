@@ -8,23 +8,22 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.dorlelio.slash.menu.StandInServer
 import com.dorlelio.slash.menu.StartApp
 import com.dorlelio.slash.menu.common.enums.PaperWidthEnum
-import com.dorlelio.slash.menu.network.builder.RetrofitBuilder
 import com.dorlelio.slash.menu.pos.R
 import com.dorlelio.slash.menu.repository.ShopRepository
 import com.dorlelio.slash.menu.ui.page.main.activity.MainActivity
-import io.paperdb.Paper
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -32,7 +31,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import standin.NetworkPrinter
-import standin.PosServer
 
 /** The printer form, opened from the printers page, against the POS server and network printer stand-ins: add, edit, test print. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,23 +38,19 @@ import standin.PosServer
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class SettingPrinterActivityTest {
 
-    private lateinit var server: PosServer
+    @get:Rule
+    val standIn = StandInServer()
+    private val server get() = standIn.server
     private lateinit var printer: NetworkPrinter
 
     @Before
     fun setUp() {
-        server = PosServer().start(0)
         printer = NetworkPrinter(NetworkPrinter.DEFAULT_PORT, null).start()
-        System.setProperty(RetrofitBuilder.KEY_SERVER, server.origin())
-        Paper.book().destroy()
     }
 
     @After
     fun tearDown() {
-        stopKoin()
-        System.clearProperty(RetrofitBuilder.KEY_SERVER)
         printer.stop()
-        server.stop()
     }
 
     private fun FragmentActivity.text(id: Int) = findViewById<TextView>(id)!!.text.toString()

@@ -1,47 +1,32 @@
 package com.dorlelio.slash.menu.ui.page.splash
 
 import android.widget.Button
+import com.dorlelio.slash.menu.StandInServer
 import com.dorlelio.slash.menu.StartApp
 import com.dorlelio.slash.menu.common.manager.SlashMenuAccountManager
 import com.dorlelio.slash.menu.common.manager.SlashMenuLanguageManager
 import com.dorlelio.slash.menu.common.manager.printer.PrinterCore
-import com.dorlelio.slash.menu.network.builder.RetrofitBuilder
 import com.dorlelio.slash.menu.pos.R
 import com.dorlelio.slash.menu.ui.page.intro.activity.IntroActivity
 import com.dorlelio.slash.menu.ui.page.main.activity.MainActivity
 import com.dorlelio.slash.menu.ui.page.profile.user.password.ChangePasswordActivity
 import com.google.android.material.tabs.TabLayout
 import io.paperdb.Paper
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import standin.PosServer
 
 /** The launcher (J1), against the POS server stand-in, opens the intro when signed out and the main screen when a user is stored. */
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
 
-    private lateinit var server: PosServer
-
-    @Before
-    fun setUp() {
-        server = PosServer().start(0)
-        System.setProperty(RetrofitBuilder.KEY_SERVER, server.origin())
-        Paper.book().destroy()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-        System.clearProperty(RetrofitBuilder.KEY_SERVER)
-        server.stop()
-    }
+    @get:Rule
+    val standIn = StandInServer()
+    private val server get() = standIn.server
 
     @Test
     fun signedOutOpensTheIntro() {

@@ -1,42 +1,26 @@
 package com.dorlelio.slash.menu.ui.page.hamburger_menu.dashboard
 
+import com.dorlelio.slash.menu.StandInServer
 import com.dorlelio.slash.menu.StartApp
 import com.dorlelio.slash.menu.ext.toCurrencyNoBathSymbol
 import com.dorlelio.slash.menu.ext.toDateSendService
 import com.dorlelio.slash.menu.ext.toShowDateFullMouth
-import com.dorlelio.slash.menu.network.builder.RetrofitBuilder
 import com.dorlelio.slash.menu.pos.R
-import io.paperdb.Paper
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import standin.PosServer
 import java.util.Calendar
 
 /** The sales dashboard (J32) against the POS stand-in: today on opening, then a range from the calendar, all from the server's bills. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardFragmentTest {
 
-    private lateinit var server: PosServer
-
-    @Before
-    fun setUp() {
-        server = PosServer().start(0)
-        System.setProperty(RetrofitBuilder.KEY_SERVER, server.origin())
-        Paper.book().destroy()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-        System.clearProperty(RetrofitBuilder.KEY_SERVER)
-        server.stop()
-    }
+    @get:Rule
+    val standIn = StandInServer()
+    private val server get() = standIn.server
 
     /** The server's bills of [status] dated from [from] to [to]. */
     private fun bills(status: String, from: Calendar, to: Calendar) = server.bills().map { it.asJsonObject }

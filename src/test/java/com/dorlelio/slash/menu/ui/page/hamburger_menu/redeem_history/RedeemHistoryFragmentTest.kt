@@ -1,24 +1,22 @@
 package com.dorlelio.slash.menu.ui.page.hamburger_menu.redeem_history
 
 import android.widget.TextView
+import com.dorlelio.slash.menu.StandInServer
 import com.dorlelio.slash.menu.StartApp
 import com.dorlelio.slash.menu.common.manager.printer.PrinterCore
 import com.dorlelio.slash.menu.ext.toDateSendService
 import com.dorlelio.slash.menu.ext.toShowDateFullMouth
-import com.dorlelio.slash.menu.network.builder.RetrofitBuilder
 import com.dorlelio.slash.menu.pos.R
 import io.paperdb.Paper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.NetworkPrinter
-import standin.PosServer
 import java.util.Calendar
 
 /** The redeem history (J29) against the POS stand-in: today, a calendar range, the total, the update time and the summary print. */
@@ -26,22 +24,14 @@ import java.util.Calendar
 @Config(qualifiers = "w411dp-h891dp")
 class RedeemHistoryFragmentTest {
 
-    private lateinit var server: PosServer
+    @get:Rule
+    val standIn = StandInServer()
+    private val server get() = standIn.server
     private var printers = emptyMap<Int, NetworkPrinter>()
-
-    @Before
-    fun setUp() {
-        server = PosServer().start(0)
-        System.setProperty(RetrofitBuilder.KEY_SERVER, server.origin())
-        Paper.book().destroy()
-    }
 
     @After
     fun tearDown() {
-        stopKoin()
-        System.clearProperty(RetrofitBuilder.KEY_SERVER)
         printers.values.forEach { it.stop() }
-        server.stop()
     }
 
     @Test

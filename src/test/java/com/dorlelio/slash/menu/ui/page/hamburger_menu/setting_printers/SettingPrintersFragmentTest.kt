@@ -5,24 +5,20 @@ import android.view.MotionEvent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.dorlelio.slash.menu.StandInServer
 import com.dorlelio.slash.menu.StartApp
-import com.dorlelio.slash.menu.network.builder.RetrofitBuilder
 import com.dorlelio.slash.menu.pos.R
 import com.dorlelio.slash.menu.repository.ShopRepository
-import io.paperdb.Paper
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import standin.PosServer
 
 /** The printers page of the main screen against the POS server stand-in: the list, delete by swipe, refresh. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,21 +26,9 @@ import standin.PosServer
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class SettingPrintersFragmentTest {
 
-    private lateinit var server: PosServer
-
-    @Before
-    fun setUp() {
-        server = PosServer().start(0)
-        System.setProperty(RetrofitBuilder.KEY_SERVER, server.origin())
-        Paper.book().destroy()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-        System.clearProperty(RetrofitBuilder.KEY_SERVER)
-        server.stop()
-    }
+    @get:Rule
+    val standIn = StandInServer()
+    private val server get() = standIn.server
 
     private fun RecyclerView.names() = (0 until (adapter?.itemCount ?: 0)).mapNotNull { findViewHolderForAdapterPosition(it)?.itemView?.findViewById<TextView>(R.id.tvPrinter)?.text?.toString() }
 

@@ -4,23 +4,21 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import com.dorlelio.slash.menu.StandInServer
 import com.dorlelio.slash.menu.StartApp
 import com.dorlelio.slash.menu.common.manager.SlashMenuAccountManager
-import com.dorlelio.slash.menu.network.builder.RetrofitBuilder
 import com.dorlelio.slash.menu.pos.R
 import com.dorlelio.slash.menu.ui.page.intro.activity.IntroActivity
 import com.dorlelio.slash.menu.ui.page.main.fragment.profile.AccountFragment
 import com.dorlelio.slash.menu.ui.page.splash.SplashActivity
-import io.paperdb.Paper
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -31,22 +29,14 @@ import java.net.URI
 @RunWith(RobolectricTestRunner::class)
 class SignOutTest {
 
-    private lateinit var server: PosServer
+    @get:Rule
+    val standIn = StandInServer()
+    private val server get() = standIn.server
     private lateinit var token: String
 
     @Before
     fun setUp() {
-        server = PosServer().start(0)
-        System.setProperty(RetrofitBuilder.KEY_SERVER, server.origin())
-        Paper.book().destroy()
         signIn()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-        System.clearProperty(RetrofitBuilder.KEY_SERVER)
-        server.stop()
     }
 
     private fun signIn() {
@@ -78,7 +68,7 @@ class SignOutTest {
         assertTrue(SlashMenuAccountManager.isLogin())
 
         ShadowDialog.getLatestDialog().dismiss()
-        server = PosServer().start(port) // back, with its state anew: sign in again
+        standIn.server = PosServer().start(port) // back, with its state anew: sign in again
         SlashMenuAccountManager.removeAll()
         signIn()
         main.t().tvLogout.performClick()

@@ -8,56 +8,45 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import com.dorlelio.slash.menu.StandInServer
 import com.dorlelio.slash.menu.StartApp
 import com.dorlelio.slash.menu.common.manager.SlashMenuAccountManager
 import com.dorlelio.slash.menu.common.rx.RxBus
 import com.dorlelio.slash.menu.common.rx.RxEvent
 import com.dorlelio.slash.menu.firebase.PushNotify
-import com.dorlelio.slash.menu.network.builder.RetrofitBuilder
 import com.dorlelio.slash.menu.pos.R
 import com.dorlelio.slash.menu.ui.page.chat.ChatDetailActivity
 import com.dorlelio.slash.menu.ui.page.main.activity.MainActivity
 import com.dorlelio.slash.menu.ui.page.splash.SplashActivity
-import io.paperdb.Paper
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import standin.PosServer
 
 /** The web ordering page (J48) in the drawer: loaded with the token, its slash_action links, a push reload, and the forced sign-out (J6). */
 @RunWith(RobolectricTestRunner::class)
 class WebMainFragmentTest {
 
-    private lateinit var server: PosServer
+    @get:Rule
+    val standIn = StandInServer()
+    private val server get() = standIn.server
     private lateinit var main: MainActivity
     private lateinit var web: WebView
 
     @Before
     fun setUp() {
-        server = PosServer().start(0)
-        System.setProperty(RetrofitBuilder.KEY_SERVER, server.origin())
-        Paper.book().destroy()
         StartApp.signIn(server)
         main = StartApp.launch() as MainActivity
         main.t().navView.menu.performIdentifierAction(R.id.nav_web, 0)
         shadowOf(Looper.getMainLooper()).idle()
         web = main.requireViewById(R.id.webview)
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-        System.clearProperty(RetrofitBuilder.KEY_SERVER)
-        server.stop()
     }
 
     /** The page follows a link: the app's client decides; handled actions still let the page load it. */

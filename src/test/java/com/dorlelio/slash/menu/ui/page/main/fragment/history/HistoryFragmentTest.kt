@@ -2,27 +2,23 @@ package com.dorlelio.slash.menu.ui.page.main.fragment.history
 
 import android.os.Looper
 import android.widget.TextView
+import com.dorlelio.slash.menu.StandInServer
 import com.dorlelio.slash.menu.StartApp
 import com.dorlelio.slash.menu.common.enums.OrderDetailModeEnum
 import com.dorlelio.slash.menu.ext.toDateSendService
-import com.dorlelio.slash.menu.network.builder.RetrofitBuilder
 import com.dorlelio.slash.menu.pos.R
 import com.dorlelio.slash.menu.ui.page.main.activity.MainActivity
 import com.dorlelio.slash.menu.ui.page.main.activity.order.OrderDetailActivity
-import io.paperdb.Paper
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
-import standin.PosServer
 import java.util.Calendar
 
 /** Order history (J27) against the POS stand-in: the last three days by date, further pages, a calendar range, a bill opened read-only. */
@@ -30,21 +26,9 @@ import java.util.Calendar
 @Config(qualifiers = "w411dp-h891dp")
 class HistoryFragmentTest {
 
-    private lateinit var server: PosServer
-
-    @Before
-    fun setUp() {
-        server = PosServer().start(0)
-        System.setProperty(RetrofitBuilder.KEY_SERVER, server.origin())
-        Paper.book().destroy()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-        System.clearProperty(RetrofitBuilder.KEY_SERVER)
-        server.stop()
-    }
+    @get:Rule
+    val standIn = StandInServer()
+    private val server get() = standIn.server
 
     @Test
     fun historyByDateAndABill() {

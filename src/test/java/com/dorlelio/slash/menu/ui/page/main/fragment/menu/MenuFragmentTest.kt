@@ -7,35 +7,34 @@ import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import com.dorlelio.slash.menu.StandInServer
 import com.dorlelio.slash.menu.StartApp
 import com.dorlelio.slash.menu.model.MenuManagementModel
-import com.dorlelio.slash.menu.network.builder.RetrofitBuilder
 import com.dorlelio.slash.menu.pos.R
 import com.dorlelio.slash.menu.ui.list.Item2IVT
 import com.dorlelio.slash.menu.ui.list.adapter.IITypesRecyclerAdapter
 import com.dorlelio.slash.menu.ui.page.main.activity.MainActivity
 import com.dorlelio.slash.menu.ui.page.menu_detail.MenuDetailActivity
 import com.dorlelio.slash.menu.ui.page.scanner.ScannerActivity
-import io.paperdb.Paper
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import standin.PosServer
 
 /** The menus page against the POS stand-in: categories and pages (J24), search and the scanner (J25), an item's detail and its switch (J26). */
 @RunWith(RobolectricTestRunner::class)
 class MenuFragmentTest {
 
-    private lateinit var server: PosServer
+    @get:Rule
+    val standIn = StandInServer()
+    private val server get() = standIn.server
     private lateinit var main: MainActivity
     private lateinit var page: MenuFragment
 
@@ -43,20 +42,10 @@ class MenuFragmentTest {
 
     @Before
     fun setUp() {
-        server = PosServer().start(0)
-        System.setProperty(RetrofitBuilder.KEY_SERVER, server.origin())
-        Paper.book().destroy()
         val (activity, fragment) = StartApp.openPage(server, R.id.nav_menu)
         main = activity
         page = fragment as MenuFragment
         StartApp.settle { menus().size == 15 }
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-        System.clearProperty(RetrofitBuilder.KEY_SERVER)
-        server.stop()
     }
 
     private fun list() = page.binding.rvMenu

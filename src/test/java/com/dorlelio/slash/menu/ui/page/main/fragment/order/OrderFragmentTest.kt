@@ -9,27 +9,25 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.dorlelio.slash.menu.PrintJob
+import com.dorlelio.slash.menu.StandInServer
 import com.dorlelio.slash.menu.StartApp
 import com.dorlelio.slash.menu.common.manager.SlashMenuAccountManager
 import com.dorlelio.slash.menu.firebase.SlashMenuFCM
-import com.dorlelio.slash.menu.network.builder.RetrofitBuilder
 import com.dorlelio.slash.menu.pos.R
 import com.dorlelio.slash.menu.repository.LoginRepository
 import com.dorlelio.slash.menu.repository.OrderMenuRepository
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonParser
-import io.paperdb.Paper
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -39,7 +37,6 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowDialog
 import standin.NetworkPrinter
-import standin.PosServer
 import java.io.ByteArrayOutputStream
 import java.util.UUID
 import kotlin.concurrent.thread
@@ -50,22 +47,14 @@ import kotlin.concurrent.thread
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class OrderFragmentTest {
 
-    private lateinit var server: PosServer
+    @get:Rule
+    val standIn = StandInServer()
+    private val server get() = standIn.server
     private var printers: Map<Int, NetworkPrinter> = emptyMap()
-
-    @Before
-    fun setUp() {
-        server = PosServer().start(0)
-        System.setProperty(RetrofitBuilder.KEY_SERVER, server.origin())
-        Paper.book().destroy()
-    }
 
     @After
     fun tearDown() {
-        stopKoin()
-        System.clearProperty(RetrofitBuilder.KEY_SERVER)
         printers.values.forEach { it.stop() }
-        server.stop()
     }
 
     private fun rows(list: RecyclerView) = (0 until list.childCount).map { StartApp.texts(list.getChildAt(it)).joinToString(" ") }

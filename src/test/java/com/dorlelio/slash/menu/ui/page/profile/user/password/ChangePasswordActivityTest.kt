@@ -3,23 +3,19 @@ package com.dorlelio.slash.menu.ui.page.profile.user.password
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import com.dorlelio.slash.menu.StandInServer
 import com.dorlelio.slash.menu.StartApp
-import com.dorlelio.slash.menu.network.builder.RetrofitBuilder
 import com.dorlelio.slash.menu.pos.R
-import io.paperdb.Paper
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import standin.PosServer
 import java.security.MessageDigest
 
 /** Changing the password from the account page's user tab, against the POS server stand-in. */
@@ -27,21 +23,9 @@ import java.security.MessageDigest
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class ChangePasswordActivityTest {
 
-    private lateinit var server: PosServer
-
-    @Before
-    fun setUp() {
-        server = PosServer().start(0)
-        System.setProperty(RetrofitBuilder.KEY_SERVER, server.origin())
-        Paper.book().destroy()
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-        System.clearProperty(RetrofitBuilder.KEY_SERVER)
-        server.stop()
-    }
+    @get:Rule
+    val standIn = StandInServer()
+    private val server get() = standIn.server
 
     private fun ChangePasswordActivity.submit(old: String, new: String, confirm: String) {
         findViewById<TextView>(R.id.et_old_password)!!.text = old
