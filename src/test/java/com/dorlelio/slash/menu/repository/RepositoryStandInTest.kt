@@ -1,10 +1,15 @@
 package com.dorlelio.slash.menu.repository
 
 import android.app.Application
+import com.dorlelio.slash.menu.StartApp
 import com.dorlelio.slash.menu.common.manager.SlashMenuAccountManager
 import com.dorlelio.slash.menu.network.ResultWrapper
 import com.dorlelio.slash.menu.network.builder.RetrofitBuilder
 import io.paperdb.Paper
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import standin.PosServer
 import java.net.ServerSocket
+import kotlin.coroutines.CoroutineContext
 
 /**
  * The real repositories and RetrofitBuilder against the POS server stand-in, reached through the
@@ -85,5 +91,25 @@ class RepositoryStandInTest {
         System.setProperty(RetrofitBuilder.KEY_SERVER, "http://127.0.0.1:$closedPort")
 
         assertEquals(ResultWrapper.NetworkError, LoginRepository(RetrofitBuilder.api()).sendOTP(phone))
+    }
+
+    @Test
+    fun aResultComesAfterTheCallerWentOnEvenWhenTheCallEndedFirst() {
+        // The call's dispatcher holds the main thread until the call has ended, before it could suspend.
+        val holding = object : CoroutineDispatcher() {
+            override fun dispatch(context: CoroutineContext, block: Runnable) {
+                Dispatchers.IO.dispatch(context, block)
+                Thread.sleep(500)
+            }
+        }
+        var wentOn = false
+        var sawWentOn: Boolean? = null
+        CoroutineScope(Dispatchers.Main.immediate).launch { // as viewModelScope launches
+            OrderMenuRepository(RetrofitBuilder.apiNewPath(), RetrofitBuilder.api(), holding).getNewOrders()
+            sawWentOn = wentOn
+        }
+        wentOn = true
+        assertTrue(StartApp.settle { sawWentOn != null })
+        assertEquals(true, sawWentOn)
     }
 }

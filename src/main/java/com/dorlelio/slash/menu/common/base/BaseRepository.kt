@@ -6,6 +6,7 @@ import com.dorlelio.slash.menu.network.ResultWrapper
 import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.yield
 import retrofit2.Response
 import java.io.IOException
 
@@ -17,6 +18,9 @@ abstract class BaseRepository {
     /**
      * A 2xx response with a body is Success; any other response is GenericError with its HTTP
      * code and the server's message; an I/O failure is NetworkError; anything else GenericError.
+     * The result always comes back on a later turn of the caller's dispatcher, even when the call
+     * finished before the caller suspended, so callers still run their code after the request
+     * (a refresh flag, the selection a print reads) before its result arrives.
      */
     protected suspend fun <T> safeApiCall(
         dispatcher: CoroutineDispatcher,
@@ -35,7 +39,7 @@ abstract class BaseRepository {
         } catch (throwable: Exception) {
             ResultWrapper.GenericError(null, throwable.message)
         }
-    }
+    }.also { yield() }
 
     /**
      * The server's message from an error body: systemResponse.message of the envelope, else a
