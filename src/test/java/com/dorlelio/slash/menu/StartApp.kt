@@ -236,10 +236,15 @@ class StartApp {
 
 /**
  * A test's POS server stand-in: started on a free port of this machine with the app pointed at it
- * (slashmenu.server) and Paper's book emptied before the test; after it, Koin and the server stop.
+ * (slashmenu.server) and Paper's book emptied before the test; after it, Koin, the server and the
+ * printer stand-ins [printers] started stop.
  */
 class StandInServer : ExternalResource() {
     lateinit var server: PosServer
+    private val printers = mutableListOf<NetworkPrinter>()
+
+    /** [StartApp.printers] on this test's server; those printer stand-ins stop after the test. */
+    fun printers(change: (PrinterDeviceModel) -> PrinterDeviceModel? = { it }) = StartApp.printers(server, change).also { printers += it.values }
 
     override fun before() {
         server = PosServer().start(0)
@@ -251,6 +256,7 @@ class StandInServer : ExternalResource() {
         stopKoin()
         System.clearProperty(RetrofitBuilder.KEY_SERVER)
         server.stop()
+        printers.forEach { it.stop() }
     }
 }
 

@@ -9,7 +9,6 @@ import com.dorlelio.slash.menu.StartApp
 import com.dorlelio.slash.menu.pos.R
 import com.dorlelio.slash.menu.ui.viewmodel.ShopViewModel
 import com.google.android.material.navigation.NavigationView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -35,14 +34,9 @@ class PrinterCoreTest {
     private val server get() = standIn.server
     private var printers: Map<Int, NetworkPrinter> = emptyMap()
 
-    @After
-    fun tearDown() {
-        printers.values.forEach { it.stop() }
-    }
-
     private fun drawer(id: Int): FragmentActivity {
         StartApp.signIn(server)
-        printers = StartApp.printers(server)
+        printers = standIn.printers()
         val main = StartApp.launch() as FragmentActivity
         main.requireViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(id, 0)
         return main
@@ -61,7 +55,7 @@ class PrinterCoreTest {
 
         // printers left, none of them the default: the set-up text
         printers.values.forEach { it.stop() }
-        printers = StartApp.printers(server) { it.copy(defaultPrinter = false) }
+        printers = standIn.printers { it.copy(defaultPrinter = false) }
         GlobalContext.get().get<ShopViewModel>().getPrinters()
         assertTrue(StartApp.settle { PrinterCore.getPrinterAll().none { it.isDefaultPrinter == true } })
         main.requireViewById<View>(R.id.iv_print).performClick()

@@ -3,7 +3,6 @@ package com.dorlelio.slash.menu.ui.page.hamburger_menu.collect_point_history
 import com.dorlelio.slash.menu.StandInServer
 import com.dorlelio.slash.menu.StartApp
 import com.dorlelio.slash.menu.pos.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -24,15 +23,10 @@ class CollectPointHistoryFragmentTest {
     private val server get() = standIn.server
     private var printers = emptyMap<Int, NetworkPrinter>()
 
-    @After
-    fun tearDown() {
-        printers.values.forEach { it.stop() }
-    }
-
     @Test
     fun todayARangeAndThePrint() {
         StartApp.signIn(server)
-        printers = StartApp.printers(server)
+        printers = standIn.printers()
         val page = StartApp.openPage(server, R.id.nav_collect_point_history).second as CollectPointHistoryFragment
         val list = page.binding.rvCollectPoint
         val today = Calendar.getInstance()

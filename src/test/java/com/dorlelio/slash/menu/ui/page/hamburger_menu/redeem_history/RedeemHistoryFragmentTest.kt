@@ -8,7 +8,6 @@ import com.dorlelio.slash.menu.ext.toDateSendService
 import com.dorlelio.slash.menu.ext.toShowDateFullMouth
 import com.dorlelio.slash.menu.pos.R
 import io.paperdb.Paper
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -29,15 +28,10 @@ class RedeemHistoryFragmentTest {
     private val server get() = standIn.server
     private var printers = emptyMap<Int, NetworkPrinter>()
 
-    @After
-    fun tearDown() {
-        printers.values.forEach { it.stop() }
-    }
-
     @Test
     fun todayARangeAndThePrint() {
         StartApp.signIn(server)
-        printers = StartApp.printers(server)
+        printers = standIn.printers()
         val page = StartApp.openPage(server, R.id.nav_redeem_history).second as RedeemHistoryFragment
         val list = page.binding.rvRedeemHistory
         val today = Calendar.getInstance()

@@ -11,7 +11,6 @@ import com.dorlelio.slash.menu.pos.R
 import com.dorlelio.slash.menu.repository.ShopRepository
 import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,11 +33,6 @@ class MainActivityTest {
     private val server get() = standIn.server
     private var printers = emptyMap<Int, NetworkPrinter>()
 
-    @After
-    fun tearDown() {
-        printers.values.forEach { it.stop() }
-    }
-
     private fun MainActivity.badge() = findViewById<TextView>(R.id.badge_text_view)?.text?.toString()
 
     private fun MainActivity.notifications() = shadowOf(getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
@@ -50,7 +44,7 @@ class MainActivityTest {
     @Test
     fun aSocketOrderIsAcknowledgedListedAlertedAndAutoPrinted() {
         StartApp.signIn(server)
-        printers = StartApp.printers(server)
+        printers = standIn.printers()
         val main = StartApp.launch() as MainActivity
         assertTrue(StartApp.settle { server.connectedSockets() == 1 && main.badge() == "2" })
 

@@ -26,7 +26,6 @@ import com.google.android.material.tabs.TabLayout
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonObject
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -65,15 +64,11 @@ class OrderDetailActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.CALL_PHONE)
     }
 
-    @After
-    fun tearDown() {
-        printers.values.forEach { it.stop() }
-    }
 
     /** Signs in, points the printers at the stand-ins and opens the orders page. */
     private fun start(change: (com.dorlelio.slash.menu.model.PrinterDeviceModel) -> com.dorlelio.slash.menu.model.PrinterDeviceModel? = { it }): FragmentActivity {
         StartApp.signIn(server)
-        printers = StartApp.printers(server, change)
+        printers = standIn.printers(change)
         return StartApp.launch() as FragmentActivity
     }
 

@@ -20,7 +20,6 @@ import com.google.android.material.tabs.TabLayout
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -51,11 +50,6 @@ class OrderFragmentTest {
     val standIn = StandInServer()
     private val server get() = standIn.server
     private var printers: Map<Int, NetworkPrinter> = emptyMap()
-
-    @After
-    fun tearDown() {
-        printers.values.forEach { it.stop() }
-    }
 
     private fun rows(list: RecyclerView) = (0 until list.childCount).map { StartApp.texts(list.getChildAt(it)).joinToString(" ") }
 
@@ -107,7 +101,7 @@ class OrderFragmentTest {
     @Test
     fun allTablesTabOpensAFreeTableWithItsQrAndPrintsIt() {
         StartApp.signIn(server)
-        printers = StartApp.printers(server)
+        printers = standIn.printers()
         val main = StartApp.launch() as FragmentActivity
         main.requireViewById<TabLayout>(R.id.tab_layout).getTabAt(OrderPageEnum.TABLE_LIST.position)!!.select()
         lateinit var list: RecyclerView
@@ -148,7 +142,7 @@ class OrderFragmentTest {
         thread(isDaemon = true) { shadowOf(printer.createRfcommSocketToServiceRecord(UUID.randomUUID())).outputStreamSink.copyTo(printed) }
         StartApp.signIn(server)
         // the default printer is the bonded Bluetooth one
-        printers = StartApp.printers(server) { if (it.id == 3) it.copy(printerIpAddress = "", printerMacAddress = printer.address) else it }
+        printers = standIn.printers { if (it.id == 3) it.copy(printerIpAddress = "", printerMacAddress = printer.address) else it }
         val main = StartApp.launch() as FragmentActivity
         main.requireViewById<TabLayout>(R.id.tab_layout).getTabAt(OrderPageEnum.TABLE_LIST.position)!!.select()
         lateinit var list: RecyclerView
