@@ -131,6 +131,7 @@ class SlashMenuFCM: FirebaseMessagingService() {
     @RequiresApi(Build.VERSION_CODES.UPSIDE_DOWN_CAKE)
     override fun onNewToken(token: String) {
         super.onNewToken(token)
+        SlashMenuAccountManager.saveFCM(token)
 
         // Runs on the main dispatcher, and the scope is not tied to the service lifecycle. The
         // token is sent only when logged in.

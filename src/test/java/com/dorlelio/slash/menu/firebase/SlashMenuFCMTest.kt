@@ -62,10 +62,8 @@ class SlashMenuFCMTest {
     }
 
     @Test
-    fun aNewTokenIsSentOnlyWhenSignedIn() {
+    fun aNewTokenWhileSignedInIsSent() {
         val fcm = Robolectric.setupService(SlashMenuFCM::class.java)
-        fcm.onNewToken("token-out")
-        StartApp.settle(1000) { false }
         StartApp.signIn(server)
         assertFalse(server.users()[0].asJsonObject.has("_fcm_token"))
         fcm.onNewToken("token-in")

@@ -23,9 +23,9 @@ class ScanPrinterAdapter(
     private fun checkDuplicate(data: PrinterDevice): Boolean {
         var result = false
         printers.forEach {
-            if(it.bluetoothDevice?.name == data.bluetoothDevice?.name ||
-                it.bluetoothDevice?.address == data.bluetoothDevice?.address ||
-                it.ipAddress == data.ipAddress) result = true
+            if((data.bluetoothDevice?.name != null && it.bluetoothDevice?.name == data.bluetoothDevice?.name) ||
+                (data.bluetoothDevice?.address != null && it.bluetoothDevice?.address == data.bluetoothDevice?.address) ||
+                (data.ipAddress != null && it.ipAddress == data.ipAddress)) result = true
         }
         return result
     }

@@ -27,8 +27,8 @@ import org.robolectric.annotation.Config
 import standin.NetworkPrinter
 
 /**
- * The printer form's "select printer" dialog: a bonded Bluetooth printer (Robolectric's Bluetooth), the network printer
- * stand-in found by the scan for port 9100, and a typed IP address; the choice comes back to the form.
+ * The printer form's "select printer" dialog: a bonded Bluetooth printer (Robolectric's Bluetooth), two network printer
+ * stand-ins found by the scan for port 9100, and a typed IP address; the choice comes back to the form.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -38,15 +38,18 @@ class DialogScanPrinterTest {
     val standIn = StandInServer()
     private val server get() = standIn.server
     private lateinit var printer: NetworkPrinter
+    private lateinit var second: NetworkPrinter
 
     @Before
     fun setUp() {
         printer = NetworkPrinter(NetworkPrinter.DEFAULT_PORT, null).start()
+        second = NetworkPrinter("127.0.0.2", NetworkPrinter.DEFAULT_PORT, null).start()
     }
 
     @After
     fun tearDown() {
         printer.stop()
+        second.stop()
     }
 
     private fun SettingPrinterActivity.openDialog(): DialogFragment {
@@ -72,7 +75,8 @@ class DialogScanPrinterTest {
         val form = StartApp.open(Intent(app, SettingPrinterActivity::class.java)) as SettingPrinterActivity
 
         var rows = form.openDialog().requireView().findViewById<RecyclerView>(R.id.rvPrinter)!!
-        assertTrue(StartApp.settle(40000) { rows.row("BT Printer") != null && rows.row("127.0.0.1") != null })
+        // both network printers are listed: neither has a Bluetooth device to match the other by
+        assertTrue(StartApp.settle(40000) { rows.row("BT Printer") != null && rows.row("127.0.0.1") != null && rows.row("127.0.0.2") != null })
         rows.row("BT Printer")!!.performClick()
         assertEquals("00:11:22:33:44:55", form.findViewById<TextView>(R.id.tv_printer)!!.text.toString())
         assertEquals("BT Printer", form.findViewById<TextView>(R.id.et_name)!!.text.toString())

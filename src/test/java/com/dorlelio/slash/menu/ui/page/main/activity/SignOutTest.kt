@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import com.dorlelio.slash.menu.StandInServer
 import com.dorlelio.slash.menu.StartApp
 import com.dorlelio.slash.menu.common.manager.SlashMenuAccountManager
+import com.dorlelio.slash.menu.firebase.SlashMenuFCM
 import com.dorlelio.slash.menu.pos.R
 import com.dorlelio.slash.menu.ui.page.intro.activity.IntroActivity
 import com.dorlelio.slash.menu.ui.page.main.fragment.profile.AccountFragment
@@ -19,13 +20,14 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.PosServer
 import java.net.URI
 
-/** Sign out (J5) from the drawer and from the account page: the server's logout and FCM-token removal, then back to the start. */
+/** Sign out (J5) from the drawer and from the account page: the push token that came before sign-in is registered at sign-in; the server's logout and its removal, then back to the start. */
 @RunWith(RobolectricTestRunner::class)
 class SignOutTest {
 
@@ -40,10 +42,10 @@ class SignOutTest {
     }
 
     private fun signIn() {
-        SlashMenuAccountManager.saveFCM("fcm-of-this-device")
+        Robolectric.setupService(SlashMenuFCM::class.java).onNewToken("fcm-of-this-device") // before sign-in
         StartApp.signIn(server)
         token = SlashMenuAccountManager.getToken()!!
-        assertTrue(server.users()[0].asJsonObject.has("_fcm_token"))
+        assertEquals("fcm-of-this-device", server.users()[0].asJsonObject["_fcm_token"]?.asString)
     }
 
     private fun assertSignedOut(main: MainActivity) {
