@@ -10,7 +10,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import standin.NetworkPrinter
 import java.util.Calendar
 
 /** The collect-point history (J31) against the POS stand-in: today's codes with their points, a calendar range, the total and the summary print. */
@@ -21,12 +20,11 @@ class CollectPointHistoryFragmentTest {
     @get:Rule
     val standIn = StandInServer()
     private val server get() = standIn.server
-    private var printers = emptyMap<Int, NetworkPrinter>()
 
     @Test
     fun todayARangeAndThePrint() {
         StartApp.signIn(server)
-        printers = standIn.printers()
+        val printers = standIn.printers()
         val page = StartApp.openPage(server, R.id.nav_collect_point_history).second as CollectPointHistoryFragment
         val list = page.binding.rvCollectPoint
         val today = Calendar.getInstance()

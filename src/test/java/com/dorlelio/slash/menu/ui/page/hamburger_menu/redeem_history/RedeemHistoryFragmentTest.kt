@@ -15,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import standin.NetworkPrinter
 import java.util.Calendar
 
 /** The redeem history (J29) against the POS stand-in: today, a calendar range, the total, the update time and the summary print. */
@@ -26,12 +25,11 @@ class RedeemHistoryFragmentTest {
     @get:Rule
     val standIn = StandInServer()
     private val server get() = standIn.server
-    private var printers = emptyMap<Int, NetworkPrinter>()
 
     @Test
     fun todayARangeAndThePrint() {
         StartApp.signIn(server)
-        printers = standIn.printers()
+        val printers = standIn.printers()
         val page = StartApp.openPage(server, R.id.nav_redeem_history).second as RedeemHistoryFragment
         val list = page.binding.rvRedeemHistory
         val today = Calendar.getInstance()

@@ -64,7 +64,6 @@ class OrderDetailActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.CALL_PHONE)
     }
 
-
     /** Signs in, points the printers at the stand-ins and opens the orders page. */
     private fun start(change: (com.dorlelio.slash.menu.model.PrinterDeviceModel) -> com.dorlelio.slash.menu.model.PrinterDeviceModel? = { it }): FragmentActivity {
         StartApp.signIn(server)
