@@ -15,8 +15,8 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * The "local address" is 127.0.0.1 unless the JVM property networktools.localAddress names
- * another IPv4 address: this workplace allows traffic to this machine's loopback range only,
- * so scanning a real network's /24 has to be asked for.
+ * another IPv4 address: the machines that build and test this project reach only their
+ * loopback range, so scanning a real network's /24 has to be asked for.
  */
 public class SubnetDevices {
     public static final String LOCAL_ADDRESS_PROPERTY = "networktools.localAddress";

@@ -76,7 +76,7 @@ class CheckPasswordActivityTest {
         assertFalse(email.findViewById<View>(R.id.mb_send_verification_code)!!.isEnabled)
         email.type(R.id.etUserName, "new@shop.test")
         email.findViewById<View>(R.id.mb_send_verification_code)!!.performClick()
-        assertTrue(StartApp.settle { server.lastOtp()?.get("target")?.asString == "new@shop.test" && email.findViewById<View>(R.id.spf_otp) != null })
+        assertTrue(StartApp.settle { server.lastOtp()?.get("target")?.asString == "new@shop.test" && email.findViewById<View>(R.id.tv_ref_code)?.visibility == View.VISIBLE })
         email.type(R.id.spf_otp, server.lastOtp()["code"].asString)
         email.findViewById<View>(R.id.mb_verify_email)!!.performClick()
         assertTrue(StartApp.settle { email.isFinishing })
