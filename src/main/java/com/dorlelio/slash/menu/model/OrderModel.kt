@@ -96,7 +96,6 @@ data class OrderModel(
     PrintByZoneInterface,
     Parcelable {
 
-    // tableTypeConfig and receiptHandle are not read back from the parcel
     constructor(parcel: Parcel) : this(
         parcel.readValue(Int::class.java.classLoader) as? Int,
         parcel.readString(),
@@ -107,7 +106,7 @@ data class OrderModel(
         parcel.readString(),
         parcel.readString(),
         parcel.readValue(Int::class.java.classLoader) as? Int,
-        TableStatusEnum.values()[parcel.readInt()],
+        TableStatusEnum.values().getOrNull(parcel.readInt()),
         parcel.readValue(Int::class.java.classLoader) as? Int,
         parcel.readString(),
         parcel.readValue(Int::class.java.classLoader) as? Int,
@@ -120,6 +119,8 @@ data class OrderModel(
             ,
         parcel.readValue(Boolean::class.java.classLoader) as? Boolean,
         parcel.readValue(Double::class.java.classLoader) as? Double,
+        parcel.readString(),
+        parcel.readString(),
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
@@ -141,10 +142,9 @@ data class OrderModel(
         parcel.writeString(orderNo)
         parcel.writeString(orderDate)
         parcel.writeValue(shopId)
-        // A null status is written as ordinal 0, so after a round trip it comes back as the first
-        // TableStatusEnum constant, not null. Reordering the enum constants changes what every
-        // parcelled status reads back as.
-        parcel.writeInt(status?.ordinal ?: 0)
+        // A null status is written as -1 and reads back as null. Reordering the enum constants
+        // changes what every parcelled status reads back as.
+        parcel.writeInt(status?.ordinal ?: -1)
         parcel.writeValue(tableUsageId)
         parcel.writeString(tableName)
         parcel.writeValue(tableType)
@@ -164,6 +164,7 @@ data class OrderModel(
         parcel.writeString(memberTel)
         parcel.writeString(deliveryLocation)
         parcel.writeString(sourceBy)
+        parcel.writeString(tableTypeConfig)
         parcel.writeString(receiptHandle)
     }
 

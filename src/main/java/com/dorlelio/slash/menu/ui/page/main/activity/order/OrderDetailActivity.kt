@@ -47,6 +47,7 @@ import com.fondesa.kpermissions.allGranted
 import com.fondesa.kpermissions.extension.permissionsBuilder
 import com.fondesa.kpermissions.extension.send
 import com.google.zxing.BarcodeFormat
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 import kotlinx.coroutines.launch
 
@@ -151,6 +152,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
     internal var listOrderSelected: Map<OrderModel, List<OrderDetailMenuVT>> = emptyMap()
     private var bitmapQR: Bitmap? = null
     private val mInvoices = arrayListOf<InvoiceModel>()
+    private val disposable = CompositeDisposable()
     private val user: UserModel? by lazy(OrderDetailUserProvider)
 
     override fun getExtra(bundle: Bundle?) {
@@ -189,8 +191,8 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
         super.subscribe()
         // Push notifications arrive off the UI thread, hence runOnUiThread. An order is fetched
         // for auto-print only when the user has auto print enabled and the push carries a
-        // non-empty order id.
-        RxBus.listen(RxEvent.EventNotification::class.java).subscribe {
+        // non-empty order id. The bus listener lives until the screen is destroyed.
+        disposable.add(RxBus.listen(RxEvent.EventNotification::class.java).subscribe {
             runOnUiThread {
                 val orderId = it.pushNotify.orderId ?: ""
                 if (user?.isEnableAutoPrintOrder == true && orderId.isNotEmpty()) {
@@ -199,7 +201,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
                     mViewModel.getOrderDetailById(orderId.toInt())
                 }
             }
-        }
+        })
         mViewModel.orderDetailResult().observe(this) {
             // Both indicators are cleared on every emission and set again only for Loading. Any
             // terminal state therefore leaves no spinner running.
@@ -297,8 +299,9 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
                     SlashAlert.alertGenericError(this, it.code, it.message)?.show() ?: return@observe
                 }
                 is ResultWrapper.Success -> {
-                    // Printing is launched in lifecycleScope before finish(), so it is tied to
-                    // this activity's lifecycle.
+                    // lifecycleScope starts at once on the main thread, so the slips are built from
+                    // the selection before it is cleared; they print in PrinterCore's own scope, so
+                    // finish() does not stop them.
                     lifecycleScope.launch {
                         handleSendToKitchenCoroutine(this@OrderDetailActivity)
                     }
@@ -478,6 +481,12 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
         isRefresh = true
         updateStateSendOrder(Collections.emptyMap())
         handleCallApiFromMode()
+    }
+
+    override fun onDestroy() {
+        disposable.dispose()
+        adapter.dispose()
+        super.onDestroy()
     }
 
     private fun initView() {

@@ -26,6 +26,7 @@ import com.dorlelio.slash.menu.ui.page.main.activity.order.type.OrderDetailInvoi
 import com.dorlelio.slash.menu.ui.page.main.activity.order.type.OrderDetailMenuVT
 import com.dorlelio.slash.menu.ui.page.main.activity.order.type.OrderDetailNumberVT
 import com.dorlelio.slash.menu.ui.page.main.activity.order.type.OrderDetailTotalVT
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * The mode is fixed at construction and passed to every number, menu and total holder before it
@@ -35,6 +36,7 @@ class OrderDetailAdapter(val mode: OrderDetailModeEnum) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val items: MutableList<BaseItemViewType> = mutableListOf()
+    private val subscriptions = CompositeDisposable()
     private var callbackClick: ((Unit) -> Unit)? = null
     private var callbackClickPrint: ((OrderModel, OrderDetailModeEnum, InvoiceModel?) -> Unit)? = null
     private var callbackCallPhone: ((String) -> Unit)? = null
@@ -99,7 +101,7 @@ class OrderDetailAdapter(val mode: OrderDetailModeEnum) :
                     , parent
                     , false
                 )
-                OrderDetailMenuHolder(binding)
+                OrderDetailMenuHolder(binding).also { subscriptions.add(it.subscription) }
             }
 
             2 -> {
@@ -322,4 +324,9 @@ class OrderDetailAdapter(val mode: OrderDetailModeEnum) :
     }
 
     fun getItem(position: Int): BaseItemViewType = items[position]
+
+    /**
+     * Ends the bus subscriptions of the menu rows; called when the screen is destroyed.
+     */
+    fun dispose() = subscriptions.dispose()
 }

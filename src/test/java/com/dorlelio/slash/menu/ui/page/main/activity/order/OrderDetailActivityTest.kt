@@ -3,6 +3,7 @@ package com.dorlelio.slash.menu.ui.page.main.activity.order
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.os.Parcel
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -15,15 +16,20 @@ import com.dorlelio.slash.menu.PrintJob
 import com.dorlelio.slash.menu.StandInServer
 import com.dorlelio.slash.menu.StartApp
 import com.dorlelio.slash.menu.common.manager.SlashMenuAccountManager
+import com.dorlelio.slash.menu.common.rx.RxBus
+import com.dorlelio.slash.menu.common.rx.RxEvent
 import com.dorlelio.slash.menu.firebase.SlashMenuFCM
+import com.dorlelio.slash.menu.model.OrderModel
 import com.dorlelio.slash.menu.network.ResultWrapper
 import com.dorlelio.slash.menu.pos.R
 import com.dorlelio.slash.menu.repository.ShopRepository
 import com.dorlelio.slash.menu.ui.dialog.DialogBottomMenu
+import com.dorlelio.slash.menu.ui.page.main.activity.order.holder.OrderDetailNumberHolder
 import com.dorlelio.slash.menu.ui.page.main.fragment.order.OrderPageEnum
 import com.dorlelio.slash.menu.ui.viewmodel.ShopViewModel
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.Gson
 import com.google.gson.JsonObject
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -284,5 +290,34 @@ class OrderDetailActivityTest {
         assertEquals(69, jobs(1, 1).single().images[0].first)
         assertEquals(48, jobs(2, 1).single().images[0].first)
         assertTrue(jobs(3, 1).single().images.dropLast(1).all { it.third > 0 })
+    }
+
+    @Test
+    fun aRecycledBillRowShowsOnlyItsOwnPickupTime() {
+        val detail = open(start(), OrderPageEnum.MANAGE_TABLE, "T1")
+        val adapter = list(detail).adapter as OrderDetailAdapter
+        val bills = (0 until adapter.itemCount).filter { adapter.getItemViewType(it) == 0 }
+        // one row shows the pickup bill with its time, then the delivery bill that has none
+        val row = adapter.createViewHolder(list(detail), 0) as OrderDetailNumberHolder
+        adapter.bindViewHolder(row, bills[0])
+        assertTrue(row.binding.tvCustomerExpected.text.isNotBlank())
+        adapter.bindViewHolder(row, bills[1])
+        assertEquals("", row.binding.tvCustomerExpected.text.toString())
+    }
+
+    @Test
+    fun aDestroyedOrderScreenNoLongerFollowsTheSelection() {
+        val first = open(start(), OrderPageEnum.NEW_LIST, "A1")
+        first.recreate() // as on rotation: this instance ends and another takes its place
+        assertTrue(StartApp.settle { first.isDestroyed })
+        RxBus.publish(RxEvent.EventSelectMenu(9001, true))
+        assertFalse(first.requireViewById<View>(R.id.btn_send_order).isEnabled)
+    }
+
+    @Test
+    fun ordersComeBackWholeFromAParcel() {
+        val orders = Gson().fromJson("""[{"id": 1, "order_no": "Q1", "receiptHandle": "r1"}, {"id": 2, "order_no": "Q2"}]""", Array<OrderModel>::class.java).toList()
+        val parcel = Parcel.obtain().apply { writeTypedList(orders); setDataPosition(0) }
+        assertEquals(orders, parcel.createTypedArrayList(OrderModel))
     }
 }

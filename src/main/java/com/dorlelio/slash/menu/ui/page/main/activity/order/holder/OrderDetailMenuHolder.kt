@@ -19,17 +19,19 @@ import com.dorlelio.slash.menu.pos.databinding.ItemRvOrderDetailMenuBinding
 import com.dorlelio.slash.menu.ui.list.adapter.ITypeRecyclerAdapter
 import com.dorlelio.slash.menu.ui.list.viewholder.BaseViewHolderImp
 import com.dorlelio.slash.menu.ui.page.main.activity.order.type.OrderDetailMenuVT
+import io.reactivex.rxjava3.disposables.Disposable
 
 @SuppressLint("SetTextI18n")
 class OrderDetailMenuHolder(val binding: ItemRvOrderDetailMenuBinding): BaseViewHolderImp<OrderDetailMenuVT>(binding.root), OnSwipeListener {
     private var callbackToggleSelected: ((menu: MenuModel, isSelected: Boolean) -> Unit) ?= null
     var mode: OrderDetailModeEnum ?= null
     private val adapter = ITypeRecyclerAdapter<MenuOptionModel, ItemRvOptionMenuBinding>(R.layout.item_rv_option_menu)
+    val subscription: Disposable
 
     init {
         // Every holder listens to the bus and reacts only when swipable and its group id matches
-        // the event's id; the subscription is never disposed here.
-        RxBus.listen(RxEvent.EventSelectMenu::class.java).subscribe{
+        // the event's id; the adapter disposes the subscription when the screen is destroyed.
+        subscription = RxBus.listen(RxEvent.EventSelectMenu::class.java).subscribe{
             if(isSwipe() && data?.groupId == it.id) {
                 data?.isSelected = it.isChecked
                 binding.checkbox.isChecked = data?.isSelected?: false

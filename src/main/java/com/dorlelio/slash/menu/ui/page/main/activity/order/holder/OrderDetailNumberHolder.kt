@@ -154,8 +154,8 @@ class OrderDetailNumberHolder(val binding: ItemRvOrderDetailOrderNumberBinding) 
         binding.tvOrderPickupType.text = "($pickupType)"
         binding.tvOrderPickupType.isVisible = isPickUp == true
 
-        // A null date renders as the text "null" after the leading space.
-        binding.tvOrderTime.text = " ${invoiceDate?.toDateTime()}"
+        // A missing date shows as a dash.
+        binding.tvOrderTime.text = " ${invoiceDate?.toDateTime().toDashWhenNullOrEmpty()}"
 
         binding.lnCustomerNote.isVisible = customerNote.isNullOrEmpty().not()
         binding.tvCustomerNote.text = " $customerNote"
@@ -169,10 +169,12 @@ class OrderDetailNumberHolder(val binding: ItemRvOrderDetailOrderNumberBinding) 
         binding.lnMemberShip.isVisible = memberTel.isNullOrEmpty().not()
         binding.tvMemberShip.text = memberTel
 
-        // The expected-date text is only written when present, so a recycled view may keep the
-        // previous item's value while its container stays visible.
+        // The expected-date text is cleared when absent, so a recycled view does not keep the
+        // previous item's value.
         if (customerExpectedDate != null) {
             binding.tvCustomerExpected.text = " ${customerExpectedDate.toDateTime()}"
+        } else {
+            binding.tvCustomerExpected.text = ""
         }
         binding.tvCustomerTel.text = " $customerTel"
 
@@ -255,7 +257,7 @@ class OrderDetailNumberHolder(val binding: ItemRvOrderDetailOrderNumberBinding) 
         val orderDetail = data.order
         orderDetail?.let { order ->
             binding.tvOrderNumber.text = "$txtBillNumber ${orderDetail.orderNo}"
-            binding.tvOrderTime.text = " ${order.createdAt?.toDateTime()}"
+            binding.tvOrderTime.text = " ${order.createdAt?.toDateTime().toDashWhenNullOrEmpty()}"
 
             val isPickUp = order.isPickUp
             val sourceBy = order.sourceBy
@@ -275,7 +277,7 @@ class OrderDetailNumberHolder(val binding: ItemRvOrderDetailOrderNumberBinding) 
                         DateFormat.FROM_SERVICE_TIME, DateFormat.DATE_TIME_HOUR
                     )
                 }"
-            }
+            } ?: run { binding.tvCustomerExpected.text = "" }
 
             binding.lnCustomerNote.isVisible = order.customerNote != null
 

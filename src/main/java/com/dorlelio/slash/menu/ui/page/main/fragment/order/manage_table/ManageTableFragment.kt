@@ -21,6 +21,7 @@ import com.dorlelio.slash.menu.ui.page.main.activity.order.OrderDetailActivity
 import com.dorlelio.slash.menu.ui.page.main.fragment.order.OrderPageEnum
 import com.dorlelio.slash.menu.ui.viewmodel.OrderViewModel
 import com.dorlelio.slash.menu.ui.viewmodel.ShopViewModel
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -28,6 +29,7 @@ class ManageTableFragment : BaseFragment<FragmentManageTableBinding>() {
 
     private var isRefresh = false
     private var isShowPlaceholder = false
+    private val disposable = CompositeDisposable()
 
     private val mOrderViewModel: OrderViewModel by viewModel()
     private val mShopViewModel: ShopViewModel by sharedViewModel()
@@ -147,20 +149,25 @@ class ManageTableFragment : BaseFragment<FragmentManageTableBinding>() {
             dialogError.show()
         }
 
-        // Listen Close Table
-        RxBus.listen(RxEvent.EventCloseTable::class.java).subscribe { obj ->
+        // Listen Close Table; the bus listeners live as long as the view
+        disposable.add(RxBus.listen(RxEvent.EventCloseTable::class.java).subscribe { obj ->
             if (obj.mode == OrderDetailModeEnum.MANAGE_TABLE) {
                 // RxBus events may arrive off the main thread; refresh touches UI state, so it is
                 // posted to the UI thread.
                 activity?.runOnUiThread { refresh() }
             }
-        }
-        RxBus.listen(RxEvent.EventNotification::class.java).subscribe { obj ->
+        })
+        disposable.add(RxBus.listen(RxEvent.EventNotification::class.java).subscribe { obj ->
             activity?.runOnUiThread {
                 val enumNotification = NotificationActionEnum.get(obj.pushNotify.action)
                 // Only ORDER_LIST notifications trigger a reload; other actions are ignored.
                 if (enumNotification == NotificationActionEnum.ORDER_LIST) refresh()
             }
-        }
+        })
+    }
+
+    override fun onDestroyView() {
+        disposable.clear()
+        super.onDestroyView()
     }
 }

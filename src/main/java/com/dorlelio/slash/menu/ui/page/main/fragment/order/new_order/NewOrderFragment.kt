@@ -17,6 +17,7 @@ import com.dorlelio.slash.menu.ui.page.main.activity.order.OrderDetailActivity
 import com.dorlelio.slash.menu.ui.page.main.fragment.order.OrderPageEnum
 import com.dorlelio.slash.menu.ui.viewmodel.OrderViewModel
 import com.dorlelio.slash.menu.ui.viewmodel.ShopViewModel
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
@@ -24,6 +25,8 @@ class NewOrderFragment : BaseFragment<FragmentNewOrderBinding>() {
     private val mOrderViewModel: OrderViewModel by inject()
 
     private val mShopViewModel: ShopViewModel by sharedViewModel()
+
+    private val disposable = CompositeDisposable()
 
     private val adapter by lazy {
         NewOrderAdapter()
@@ -116,6 +119,7 @@ class NewOrderFragment : BaseFragment<FragmentNewOrderBinding>() {
 
         mOrderViewModel.newOrderListResult().observe(this) { state ->
             adapter.setLoading(false)
+            mShopViewModel.setLoadingStatusTab(false, OrderPageEnum.NEW_LIST)
 
             binding.apply {
                 swipeRefresh.isRefreshing = false
@@ -178,7 +182,8 @@ class NewOrderFragment : BaseFragment<FragmentNewOrderBinding>() {
             }
         }
 
-        RxBus.listen(RxEvent.EventCloseTable::class.java)
+        // The bus listeners live as long as the view.
+        disposable.add(RxBus.listen(RxEvent.EventCloseTable::class.java)
             .subscribe {
                 // refresh new order list when mode = ORDER_DETAIL
                 if (it.mode == OrderDetailModeEnum.ORDER_DETAIL) {
@@ -188,9 +193,9 @@ class NewOrderFragment : BaseFragment<FragmentNewOrderBinding>() {
                         refresh()
                     }
                 }
-            }
+            })
 
-        RxBus.listen(RxEvent.EventNotification::class.java)
+        disposable.add(RxBus.listen(RxEvent.EventNotification::class.java)
             .subscribe {
                 activity?.runOnUiThread {
                     val action = it.pushNotify.action
@@ -204,6 +209,11 @@ class NewOrderFragment : BaseFragment<FragmentNewOrderBinding>() {
                         }
                     }
                 }
-            }
+            })
+    }
+
+    override fun onDestroyView() {
+        disposable.clear()
+        super.onDestroyView()
     }
 }

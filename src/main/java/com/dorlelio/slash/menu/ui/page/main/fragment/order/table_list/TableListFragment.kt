@@ -25,6 +25,7 @@ import com.dorlelio.slash.menu.ui.page.main.activity.order.OrderDetailActivity
 import com.dorlelio.slash.menu.ui.page.main.fragment.order.OrderPageEnum
 import com.dorlelio.slash.menu.ui.viewmodel.OrderViewModel
 import com.dorlelio.slash.menu.ui.viewmodel.ShopViewModel
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import kotlin.LazyThreadSafetyMode
@@ -34,6 +35,7 @@ class TableListFragment : BaseFragment<FragmentTableListBinding>() {
     private var isRefresh = false
     private var isShowPlaceholder = false
     private var tableName: String? = null
+    private val disposable = CompositeDisposable()
 
     private val mOrderViewModel by lazy(LazyThreadSafetyMode.NONE) { getViewModel<OrderViewModel>() }
     private val mShopViewModel by lazy(LazyThreadSafetyMode.NONE) { getSharedViewModel<ShopViewModel>() }
@@ -177,7 +179,8 @@ class TableListFragment : BaseFragment<FragmentTableListBinding>() {
                 }
                 is ResultWrapper.Success<*> -> {
                     (res.data as BaseResponse<List<TableModel>>).data?.also {
-                        setShowPlaceholder(adapter.itemCount == 0 && it.isEmpty())
+                        // A refresh replaces the list, so then only the new result decides.
+                        setShowPlaceholder((isRefresh || adapter.itemCount == 0) && it.isEmpty())
                         // isRefresh is passed before being cleared, so a pull-to-refresh or resume
                         // load goes in with true and the flag is reset only after the list is
                         // applied.
@@ -220,16 +223,17 @@ class TableListFragment : BaseFragment<FragmentTableListBinding>() {
         }
 
         // Only tables closed from the QR detail mode trigger a reload; the bus may emit off the
-        // main thread, so the refresh is posted to the UI thread.
-        RxBus.listen(RxEvent.EventCloseTable::class.java).subscribe {
+        // main thread, so the refresh is posted to the UI thread. The bus listeners live as long as
+        // the view.
+        disposable.add(RxBus.listen(RxEvent.EventCloseTable::class.java).subscribe {
             if (it.mode == OrderDetailModeEnum.SHOW_QR) {
                 activity?.runOnUiThread { refresh() }
             }
-        }
+        })
 
         // Push notifications reload the list only for the ORDER_LIST action; other actions are
         // ignored.
-        RxBus.listen(RxEvent.EventNotification::class.java).subscribe {
+        disposable.add(RxBus.listen(RxEvent.EventNotification::class.java).subscribe {
             activity?.runOnUiThread {
                 when (NotificationActionEnum.get(it.pushNotify.action)) {
                     NotificationActionEnum.ORDER_LIST -> refresh()
@@ -237,7 +241,12 @@ class TableListFragment : BaseFragment<FragmentTableListBinding>() {
                     }
                 }
             }
-        }
+        })
+    }
+
+    override fun onDestroyView() {
+        disposable.clear()
+        super.onDestroyView()
     }
 
 }

@@ -15,8 +15,8 @@ class NewOrderSectionHolder(val binding: ItemRvNewOrderSectionBinding): BaseView
         with(binding) {
             data.apply {
                 tvTable.text = tableModel.tableName
-                // A null menu list makes safe-call toString give the text "null", not 0.
-                tvCount.text = tableModel.menus?.size.toString()
+                // A null menu list counts as 0.
+                tvCount.text = (tableModel.menus?.size ?: 0).toString()
                 tvBillNo.text = tableModel.orderNo
                 // When createdAt is null, the time text is cleared.
                 tvTime.text = tableModel.createdAt?.toTime()
