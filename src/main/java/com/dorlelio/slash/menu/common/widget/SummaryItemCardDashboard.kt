@@ -28,8 +28,7 @@ class SummaryItemCardDashboard @JvmOverloads constructor(ctx: Context, attrs: At
 
         binding.tvBathSymbol.visibility = if (displayBathSymbol) View.VISIBLE else View.GONE
 
-        // The symbol visibility is set before setValue, because the animation reads it through
-        // isShown.
+        // The symbol visibility is set before setValue, because the animation reads it.
         setTitle(title)
         setValue(value)
         arr.recycle()
@@ -52,9 +51,9 @@ class SummaryItemCardDashboard @JvmOverloads constructor(ctx: Context, attrs: At
     }
 
     private fun setTextWithAnimate(value: Double, view: TextView) {
-        // isShown is also false while the view is not attached to a shown window, so the symbol
+        // The symbol's own visibility, which holds before the view is attached to a window; the
         // flag is sampled once here.
-        val isShowBath = binding.tvBathSymbol.isShown
+        val isShowBath = binding.tvBathSymbol.visibility == View.VISIBLE
         // Counts up from 0 over one second; the float loses precision for large amounts.
         val anim = ValueAnimator.ofFloat(0f, value.toFloat())
         anim.duration = 1000

@@ -62,6 +62,9 @@ class HistoryViewModel(
                     this@HistoryViewModel.page = this.page ?: 0
                     this@HistoryViewModel.totalPage = this.totalPage ?: 0
                 }
+            } else {
+                // A failed page is asked for again on the next request.
+                page -= 1
             }
             mHistoryResult.value = true to repo
         }

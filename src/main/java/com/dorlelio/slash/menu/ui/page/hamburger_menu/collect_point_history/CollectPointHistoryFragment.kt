@@ -218,7 +218,7 @@ class CollectPointHistoryFragment : BaseFragment<FragmentCollectPointHistoryBind
 
     private fun showDialogCalendar() {
         // Disabled until the dialog reports a date or a cancel; both callbacks re-enable it.
-        binding.ivCalendar.isClickable = false;
+        binding.ivSelectDate.isClickable = false;
 
         DialogCalendar.newInstance().apply {
             show(this@CollectPointHistoryFragment.childFragmentManager)
@@ -226,12 +226,12 @@ class CollectPointHistoryFragment : BaseFragment<FragmentCollectPointHistoryBind
                 collectPointHistoryAdapter.clear()
                 this@CollectPointHistoryFragment.startDate = startDate.time.toDateSendService()
                 this@CollectPointHistoryFragment.endDate = endDate.time.toDateSendService()
-                binding.ivCalendar.isClickable = true
+                binding.ivSelectDate.isClickable = true
                 getCollectPoint()
             }
 
             setCallbackCancel {
-                binding.ivCalendar.isClickable = true
+                binding.ivSelectDate.isClickable = true
             }
 
         }

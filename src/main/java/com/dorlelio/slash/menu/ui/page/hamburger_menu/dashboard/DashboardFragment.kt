@@ -106,11 +106,11 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>() {
         // Reuse or create the chart data
         val lineChart = binding.lineChart
 
-        // Only the first data set is refreshed on later loads; the previous-week set built at
-        // first load keeps its original values, and the formatter and styling set in the else
-        // branch are applied just once.
+        // Later loads refresh the values of both data sets; the formatter and styling set in the
+        // else branch are applied just once.
         if (lineChart.data != null && lineChart.data.dataSetCount > 0) {
             (lineChart.data.getDataSetByIndex(0) as LineDataSet).values = currentEntries
+            (lineChart.data.getDataSetByIndex(1) as LineDataSet).values = previousEntries
             // Both calls are needed: the data object recomputes its min/max, then the chart
             // recomputes axes; without invalidate afterwards a redraw waits for the next layout
             // pass.
@@ -172,11 +172,10 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>() {
 
     private fun setupBillSummaryAdapter(data: DashboardAndReportModel) {
         binding.apply {
-            // toString on a null count yields the text "null", so the dash conversion must follow
-            // the toString call.
-            tvBillSuccess.text = data.dataBill?.success.toString().toDashWhenNullOrEmpty()
+            // A null count stays null through the safe toString call and shows as a dash.
+            tvBillSuccess.text = data.dataBill?.success?.toString().toDashWhenNullOrEmpty()
             tvBillSuccessValue.text = data.dataBill?.totalAmount.toCurrencyNoBathSymbol()
-            tvBillCancel.text = data.dataBill?.void.toString().toDashWhenNullOrEmpty()
+            tvBillCancel.text = data.dataBill?.void?.toString().toDashWhenNullOrEmpty()
             tvBillCancelValue.text = data.dataBill?.totalAmountVoid.toCurrencyNoBathSymbol()
         }
     }
@@ -186,7 +185,7 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>() {
         categoryBestSellingAdapter.setUp { itemBinding, item, _ ->
             itemBinding.apply {
                 tvKey.text = item?.group
-                tvValue.text = item?.qty.toString()
+                tvValue.text = item?.qty?.toString()
             }
         }
 
@@ -212,7 +211,7 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>() {
         menuBestSellingAdapter.setUp { itemBinding, item, _ ->
             itemBinding.apply {
                 tvKey.text = item?.menu
-                tvValue.text = item?.qty.toString()
+                tvValue.text = item?.qty?.toString()
             }
         }
         binding.apply {
@@ -272,9 +271,9 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>() {
                 binding.btnSelectDate.text = it.first.toShowDateFullMouth()+" - "+it.second?.toShowDateFullMouth()
         }
 
-        // Observed with the fragment itself rather than viewLifecycleOwner, so it stays active
-        // while the view is destroyed and binding would then be unavailable.
-        mViewModel.dashboardResult().observe(this) {
+        // Observed with viewLifecycleOwner, so it is removed with the view and binding is always
+        // there when it runs.
+        mViewModel.dashboardResult().observe(viewLifecycleOwner) {
             when (it) {
                 is ResultWrapper.Loading -> progressDialog.show(childFragmentManager, TAG)
                 is ResultWrapper.NetworkError -> {

@@ -213,7 +213,7 @@ class RedeemHistoryFragment : BaseFragment<FragmentRedeemHistoryBinding>() {
     private fun showDialogCalendar() {
         // Locks the calendar icon while the dialog is open; both the select and cancel callbacks
         // unlock it.
-        binding.ivCalendar.isClickable = false
+        binding.ivSelectDate.isClickable = false
         DialogCalendar.newInstance().apply {
             show(this@RedeemHistoryFragment.childFragmentManager)
 
@@ -221,7 +221,7 @@ class RedeemHistoryFragment : BaseFragment<FragmentRedeemHistoryBinding>() {
                 redeemHistoryAdapter.clear()
                 this@RedeemHistoryFragment.startDate = startDate.time.toDateSendService()
                 this@RedeemHistoryFragment.endDate = endDate.time.toDateSendService()
-                this@RedeemHistoryFragment.binding.ivCalendar.isClickable = true
+                this@RedeemHistoryFragment.binding.ivSelectDate.isClickable = true
                 // The range is set here and again inside getRedeemHistory, so the selectedDate
                 // observer fires twice for one pick.
                 mViewModel.setSelectedDate(
@@ -234,7 +234,7 @@ class RedeemHistoryFragment : BaseFragment<FragmentRedeemHistoryBinding>() {
             }
 
             setCallbackCancel {
-                this@RedeemHistoryFragment.binding.ivCalendar.isClickable = true
+                this@RedeemHistoryFragment.binding.ivSelectDate.isClickable = true
             }
         }
     }

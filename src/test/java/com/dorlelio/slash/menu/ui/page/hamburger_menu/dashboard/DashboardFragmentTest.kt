@@ -60,5 +60,12 @@ class DashboardFragmentTest {
         assertEquals(total(paid2).toCurrencyNoBathSymbol(), StartApp.texts(page.binding.sicdTotalSales).last())
         assertEquals(listOf(voided.size.toString(), total(voided).toCurrencyNoBathSymbol()), listOf(page.binding.tvBillCancel.text.toString(), page.binding.tvBillCancelValue.text.toString()))
         assertTrue(voided.isNotEmpty() && paid2.size > paid.size)
+
+        // a day two weeks back: last week's line follows it too, and nothing was sold the week before that
+        val weeksAgo = (today.clone() as Calendar).apply { add(Calendar.DAY_OF_YEAR, -14) }
+        page.binding.btnSelectDate.performClick()
+        StartApp.pickRange(page, weeksAgo, weeksAgo)
+        assertTrue(StartApp.settle { StartApp.texts(page.binding.sicdBillTotal).last() == "0" })
+        assertEquals(List(7) { 0f }, page.binding.lineChart.data.getDataSetByIndex(1).values.map { it.y })
     }
 }

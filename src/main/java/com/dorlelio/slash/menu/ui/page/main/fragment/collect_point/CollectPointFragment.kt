@@ -43,6 +43,7 @@ class CollectPointFragment : BaseFragment<FragmentCollectPointBinding>() {
     }
 
     private fun initCamera() {
+        capture?.onDestroy()
         capture = CaptureManager(requireActivity(), binding.zxingBarcodeScanner)
         capture?.initializeFromIntent(requireActivity().intent, null)
         capture?.decode()
@@ -66,8 +67,8 @@ class CollectPointFragment : BaseFragment<FragmentCollectPointBinding>() {
                 setEnableButton(btnManualCode, false)
                 setEnableButton(btnScanQr, true)
                 isManualCodeView = false
-                // Each press builds a new CaptureManager and replaces the one in capture; onPause,
-                // onResume, onSaveInstanceState and onDestroy only ever reach the latest one.
+                // Each press builds a new CaptureManager, destroying the one in capture; onPause,
+                // onResume, onSaveInstanceState and onDestroy reach the only live one.
                 initCamera()
                 capture?.onResume()
             }
@@ -177,11 +178,11 @@ class CollectPointFragment : BaseFragment<FragmentCollectPointBinding>() {
         initListener()
     }
 
-    // Incomplete only when both the phone number and the amount are empty
+    // Incomplete when the phone number or the amount is empty
     private fun isFillDataComplete(): Boolean {
-        // Returns true when either field has text, so the confirm button is enabled with only the
-        // phone number or only the amount filled in.
-        return if (binding.edtTel.text.isNullOrEmpty() && binding.edtAmount.text.isNullOrEmpty()) {
+        // Returns true only when both fields have text, so the confirm button stays disabled with
+        // only the phone number or only the amount filled in.
+        return if (binding.edtTel.text.isNullOrEmpty() || binding.edtAmount.text.isNullOrEmpty()) {
             false
         } else {
             true

@@ -43,10 +43,11 @@ class PrivilegeCodeFragment : BaseFragment<FragmentPrivilegeCodeBinding>() {
     }
 
     /**
-     * Builds a new CaptureManager each time it runs, replacing the reference held in capture. The
-     * lifecycle overrides below only reach the most recent one.
+     * Builds a new CaptureManager each time it runs, destroying the one held in capture first, so
+     * the lifecycle overrides below reach the only live one.
      */
     fun initCamera() {
+        capture?.onDestroy()
         capture = CaptureManager(requireActivity(), binding.zxingBarcodeScanner)
         capture?.initializeFromIntent(requireActivity().intent, null)
         capture?.decode()
@@ -154,10 +155,12 @@ class PrivilegeCodeFragment : BaseFragment<FragmentPrivilegeCodeBinding>() {
                 is ResultWrapper.NetworkError -> {
                     progressDialog.dismiss()
                     SlashAlert.alertNetworkError(requireContext()).show()
+                    binding.zxingBarcodeScanner.decodeSingle(callback)
                 }
                 is ResultWrapper.GenericError -> {
                     progressDialog.dismiss()
                     SlashAlert.alertGenericError(requireContext(), it.code, it.message)?.show()
+                    binding.zxingBarcodeScanner.decodeSingle(callback)
                 }
             }
         }
@@ -167,7 +170,7 @@ class PrivilegeCodeFragment : BaseFragment<FragmentPrivilegeCodeBinding>() {
     /**
      * decodeSingle stops the scanner after one result, so every path that should allow another
      * scan must call decodeSingle again or re-run initCamera; the confirm dialog's cancel action
-     * re-runs initCamera and resumes the capture for this reason.
+     * re-runs initCamera and resumes the capture for this reason, and a failed check re-arms it.
      */
     private val callback = object : BarcodeCallback {
         override fun barcodeResult(result: BarcodeResult) {

@@ -30,6 +30,8 @@ class CollectPointFragmentTest {
         fun dialog() = page.childFragmentManager.also { shadowOf(Looper.getMainLooper()).idle() }.fragments.filterIsInstance<DialogFragment>().last()
         assertFalse(page.binding.btnConfirm.isEnabled)
         page.binding.edtTel.setText("0891234567")
+        assertFalse(page.binding.btnConfirm.isEnabled)
+        page.binding.edtAmount.setText("200")
         page.binding.edtPointEarn.setText("20")
         assertTrue(page.binding.btnConfirm.isEnabled)
 

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.widget.TextView
 import com.dorlelio.slash.menu.StandInServer
 import com.dorlelio.slash.menu.StartApp
+import com.dorlelio.slash.menu.common.manager.SlashMenuAccountManager
 import com.dorlelio.slash.menu.common.enums.OrderDetailModeEnum
 import com.dorlelio.slash.menu.ext.toDateSendService
 import com.dorlelio.slash.menu.pos.R
@@ -19,6 +20,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import standin.PosServer
+import java.net.URI
 import java.util.Calendar
 
 /** Order history (J27) against the POS stand-in: the last three days by date, further pages, a calendar range, a bill opened read-only. */
@@ -43,6 +47,16 @@ class HistoryFragmentTest {
         assertEquals("${twoDaysAgo.time.toDateSendService()} - ${today.time.toDateSendService()}",
             page.binding.tvStartDate.text.toString() + page.binding.tvEndDate.text)
         assertEquals(today.time.toDateSendService(), StartApp.texts(list.getChildAt(0)).single())
+        // the next page fails with the server gone, and comes once it is back
+        val port = URI(server.origin()).port
+        server.stop()
+        list.scrollBy(0, 100000)
+        assertTrue(StartApp.settle { ShadowDialog.getLatestDialog()?.isShowing == true })
+        ShadowDialog.getLatestDialog().dismiss()
+        standIn.server = PosServer().start(port)
+        SlashMenuAccountManager.removeAll()
+        StartApp.signIn(server)
+        list.scrollBy(0, -100)
         list.scrollBy(0, 100000)
         assertTrue(StartApp.settle { list.adapter!!.itemCount == 14 && list.getChildAt(list.childCount - 1) != null })
         list.scrollBy(0, 100000)

@@ -1,6 +1,7 @@
 package com.dorlelio.slash.menu.ui.page.main.fragment.privilege_code
 
 import android.content.DialogInterface
+import android.content.Intent
 import android.provider.Settings
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -17,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Redeeming a privilege code (J28) against the POS stand-in, scanned or typed, and the server's answer by its code. */
@@ -68,6 +70,24 @@ class PrivilegeCodeFragmentTest {
         dialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         StartApp.settle(1000) { false }
         assertFalse(coupon("SLASH-1002").has("used_date"))
+    }
+
+    @Test
+    fun oneScannerThatReadsOnAfterAFailure() {
+        // the scan tab tapped again leaves one scanner, with one idle timer watching the battery
+        fun watches() = shadowOf(RuntimeEnvironment.getApplication()).registeredReceivers.count { it.intentFilter.hasAction(Intent.ACTION_BATTERY_CHANGED) }
+        val watching = watches()
+        page.binding.btnScanQr.performClick()
+        assertEquals(watching, watches())
+
+        // a code sent while the server is gone: the scanner reads the next one
+        server.stop()
+        StartApp.scan(page.binding.zxingBarcodeScanner, "SLASH-1001")
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(StartApp.settle { message() == "ไม่สามารถเชื่อมต่อเซิร์ฟเวอร์ได้ กรุณาตรวจสอบอินเทอร์เน็ต" })
+        dialog().dismiss()
+        StartApp.scan(page.binding.zxingBarcodeScanner, "SLASH-1002")
+        assertEquals("ยืนยันแลกโค้ด SLASH-1002 ?", message())
     }
 
     @Test
