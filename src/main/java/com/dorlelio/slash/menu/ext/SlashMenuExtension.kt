@@ -721,9 +721,8 @@ fun BottomNavigationView.removeCurrentBadge(@IdRes resId: Int) {
 
 
 fun Bitmap.scaleBitmapWithPercent(device: PrinterDevice): Bitmap {
-    // printerPercentSize is a percentage. A missing value gives 0, which produces a zero-size
-    // scale.
-    val page = device.printerPercentSize?.toFloat()?.div(100f) ?: 0f
+    // printerPercentSize is a percentage. A missing value prints at 100 %, as a new printer does.
+    val page = device.printerPercentSize?.toFloat()?.div(100f) ?: 1f
     val leftMarginCommand: Int = device.leftMarginPrinter ?: 0
 
     val width = width
@@ -743,7 +742,8 @@ fun Bitmap.scaleBitmapWithPercent(device: PrinterDevice): Bitmap {
         height,
         Bitmap.Config.ARGB_8888
     )
-    val result = Bitmap.createScaledBitmap(this, scaledWidth, scaledHeight, true)
+    // A size that rounds to zero is kept at one pixel, since a bitmap can't be empty.
+    val result = Bitmap.createScaledBitmap(this, scaledWidth.coerceAtLeast(1), scaledHeight.coerceAtLeast(1), true)
 
     val canvas = Canvas(output)
     canvas.drawColor(Color.WHITE)

@@ -5,4 +5,4 @@ import com.dorlelio.slash.menu.ext.getUiText
 /**
  * Falls back to text when textCode gives nothing, e.g. the empty codes on MM80 and MM58.
  */
-val PaperWidthEnum.text: String get() = getUiText(this, textCode, text)
+fun PaperWidthEnum.getText(): String = getUiText(this, textCode, text)

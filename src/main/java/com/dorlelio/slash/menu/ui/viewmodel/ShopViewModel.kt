@@ -154,8 +154,8 @@ class ShopViewModel(private val repository: ShopRepository, private val loginRep
     }
 
     /**
-     * Unlike the other loaders, this never posts the result: zonePrinterResult only ever receives
-     * Loading, and the zone list reaches callers through SlashMenuAccountManager.saveZoneList.
+     * The zone list is saved through SlashMenuAccountManager.saveZoneList before the result is
+     * posted to zonePrinterResult.
      */
     fun getZonePrinter() {
         mPrinterZoneResult.value = ResultWrapper.Loading
@@ -166,6 +166,7 @@ class ShopViewModel(private val repository: ShopRepository, private val loginRep
                     SlashMenuAccountManager.saveZoneList(request.data.data)
                 }
             }
+            mPrinterZoneResult.value = request
         }
     }
 

@@ -62,14 +62,14 @@ class SplashViewModel(private val repository: MasterRepository, private val repo
             mPrinterZoneResult.value = ResultWrapper.Loading
             viewModelScope.launch {
                 val result = repositoryShop.getZoneList()
-                // Only Loading is ever posted here; the fetched result itself is saved to the
-                // account manager, not to mPrinterZoneResult.
+                // The zones are saved to the account manager before the result is posted.
                 if (result is ResultWrapper.Success) {
                     val data = result.data.data
                     if (data != null) {
                         SlashMenuAccountManager.saveZoneList(data)
                     }
                 }
+                mPrinterZoneResult.value = result
             }
         }
     }

@@ -53,22 +53,21 @@ class PrinterConvert {
         private var mode: OrderDetailModeEnum = OrderDetailModeEnum.VIEW
 
         /**
-         * Read once when the companion is first initialised, so a later change of the logged-in
-         * account is not seen by the logo, shop name, pickup or tax sections.
+         * Read on each use, so the logo, shop name, pickup and tax sections follow the logged-in
+         * account.
          */
-        private val user: UserModel? = SlashMenuAccountManager.user
+        private val user: UserModel? get() = SlashMenuAccountManager.user
 
         /**
-         * These labels are resolved once at companion init; a language switch afterwards does not
-         * change them for the rest of the process.
+         * These labels are resolved on each use, so they follow the current language.
          */
-        private val titleTable = getUiText(this, "107012", "โต๊ะ :")
-        private val titleBillNumber = getUiText(this, "107013", "เลขที่บิล :")
-        private val titleDate = getUiText(this, "107016", "วันที่ :")
-        private val titleOrderMenus = getUiText(this, "103003", "รายการ")
-        private val titleQuantity = getUiText(this, "107017", "จำนวน")
-        private val titlePrice = getUiText(this, "107015", "ราคา")
-        private val titleTotalPriceBeforeVat = getUiText(this, "103034", "ราคาก่อนภาษี")
+        private val titleTable get() = getUiText(this, "107012", "โต๊ะ :")
+        private val titleBillNumber get() = getUiText(this, "107013", "เลขที่บิล :")
+        private val titleDate get() = getUiText(this, "107016", "วันที่ :")
+        private val titleOrderMenus get() = getUiText(this, "103003", "รายการ")
+        private val titleQuantity get() = getUiText(this, "107017", "จำนวน")
+        private val titlePrice get() = getUiText(this, "107015", "ราคา")
+        private val titleTotalPriceBeforeVat get() = getUiText(this, "103034", "ราคาก่อนภาษี")
 
         /**
          * Modes that print the priced receipt layout, as opposed to the quantity-only order slip.

@@ -49,7 +49,7 @@ object PrinterCore : CoroutineScope by MainScope() {
     val KEY_PRINTERS = "key_printers"
 
     // user model
-    private val user = SlashMenuAccountManager.user
+    private val user get() = SlashMenuAccountManager.user
 
     enum class SendOrderTypeEnum {
         PRINTER_ERR,
@@ -62,8 +62,8 @@ object PrinterCore : CoroutineScope by MainScope() {
      * save PrinterModel to local
      */
     fun savePrinter(printerDevice: PrinterDevice) {
-        // This writes a list with only this device, which replaces every printer stored before.
-        val list: MutableList<PrinterDevice> = arrayListOf()
+        // The device is added to the printers stored before.
+        val list: MutableList<PrinterDevice> = getPrinterAll()
         list.add(printerDevice)
         Paper.book().write(KEY_PRINTERS, list)
     }
@@ -317,7 +317,7 @@ object PrinterCore : CoroutineScope by MainScope() {
                 // the table and date header, then the QR code
                 _listQr.addAll(PrinterConvert.createPrintQR(activity, _printer, tableName, time))
                 connectToPrinter(activity, _listQr, _printer, qrCode, errCallback = { msg -> callback(msg, null) })
-            }
+            } else callback(getUiText("104021", "กรุณาตั้งค่าเครื่องปริ้น"), null)
         }
 
         // Same as the receipt: (null, null) is sent before printing has finished.
@@ -366,6 +366,7 @@ object PrinterCore : CoroutineScope by MainScope() {
         device: PrinterDevice, qrCode: String = "",
         errCallback: (String) -> Unit
     ): Unit = withContext(Dispatchers.IO) {
+        var _printer: EscPosPrinter? = null
         try {
             val _paperWidth = device.paperWidth ?: PaperWidthEnum.MM58
             // Bluetooth is checked first, then USB; any other device is treated as a network
@@ -381,7 +382,7 @@ object PrinterCore : CoroutineScope by MainScope() {
                 TcpConnection(device.ipAddress ?: "", 9100)
             }
 
-            val _printer = EscPosPrinter(
+            _printer = EscPosPrinter(
                 _connection, 203,
                 _paperWidth.value, 64,
             )
@@ -401,20 +402,23 @@ object PrinterCore : CoroutineScope by MainScope() {
 
             // delay 3 sec.
             delay(3000)
-
-            // disconnect
-            _printer.disconnectPrinter()
         } catch (e: EscPosConnectionException) {
             e.printStackTrace()
             errCallback.invoke(e.message ?: "")
         } catch (e: EscPosParserException) {
             e.printStackTrace()
+            errCallback.invoke(e.message ?: "")
         } catch (e: EscPosEncodingException) {
             e.printStackTrace()
+            errCallback.invoke(e.message ?: "")
         } catch (e: EscPosBarcodeException) {
             e.printStackTrace()
+            errCallback.invoke(e.message ?: "")
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            // disconnect, also after a failed print
+            _printer?.disconnectPrinter()
         }
     }
 
@@ -444,11 +448,11 @@ object PrinterCore : CoroutineScope by MainScope() {
 
                         // There is one GroupPrint per printer id, so zones that share a printer
                         // are merged into one group. The recipes map is keyed by order, so a
-                        // second zone of the same order on the same printer replaces the list
-                        // stored for that order.
+                        // second zone of the same order on the same printer adds its menus to the
+                        // list stored for that order.
                         val existingMenu = _listMapping.find { _g -> _g.device.id == printer.id }
                         if (existingMenu != null) {
-                            existingMenu.recipes[order] = list
+                            existingMenu.recipes[order] = existingMenu.recipes[order].orEmpty() + list
                         } else {
                             _listMapping.add(GroupPrint(printer, _map))
                         }

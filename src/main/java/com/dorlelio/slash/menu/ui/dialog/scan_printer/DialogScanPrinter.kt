@@ -7,6 +7,7 @@ import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothManager
 import android.content.BroadcastReceiver
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.IntentFilter
 import android.hardware.usb.UsbDevice
@@ -77,9 +78,8 @@ class DialogScanPrinter : BaseDialogFragment<DialogScanPrinterBinding>(
                 // action used by scanUsb's PendingIntent.
                 addAction(ACTION_USB_PERMISSION)
             }
-            // The receiver is registered on the activity, not the fragment, and dismiss
-            // unregisters it; both must stay paired or the activity keeps a reference to this
-            // dialog.
+            // The receiver is registered on the activity, not the fragment, and onDismiss
+            // unregisters it however the dialog closes.
             activity?.registerReceiver(mReceiver, filter)
             checkPermission()
         }
@@ -151,12 +151,13 @@ class DialogScanPrinter : BaseDialogFragment<DialogScanPrinterBinding>(
                     intent.getParcelableExtra<BluetoothDevice>(BluetoothDevice.EXTRA_DEVICE)
 
                 // Only a BONDING to BONDED transition counts as a fresh pairing, which hands the
-                // device to the selection callback.
+                // device to the selection callback and closes the dialog.
                 if (state == BluetoothDevice.BOND_BONDED && prevState == BluetoothDevice.BOND_BONDING) {
                     Toast.makeText(context, "Paired", Toast.LENGTH_SHORT).show()
                     if (device != null) {
                         val printerDevice = PrinterDevice(device)
                         callbackSelectedPrinter?.invoke(printerDevice)
+                        dismiss()
                     }
                 } else if (state == BluetoothDevice.BOND_NONE && prevState == BluetoothDevice.BOND_BONDED) {
                     Toast.makeText(context, "Unpaired", Toast.LENGTH_SHORT).show()
@@ -259,11 +260,9 @@ class DialogScanPrinter : BaseDialogFragment<DialogScanPrinterBinding>(
                     callbackSelectedPrinter?.invoke(device)
                     dismiss()
                 } else {
-                    // The dialog is dismissed right after pairing starts, which unregisters the
-                    // receiver, so the bond-state broadcast that would invoke the callback may not
-                    // reach this receiver.
+                    // The dialog stays open while pairing, so the bond-state broadcast reaches the
+                    // receiver, which invokes the callback.
                     pairDevice(bluetoothDevice)
-                    dismiss()
                 }
             } else {
                 callbackSelectedPrinter?.invoke(device)
@@ -332,9 +331,10 @@ class DialogScanPrinter : BaseDialogFragment<DialogScanPrinterBinding>(
         return R.layout.dialog_scan_printer
     }
 
-    override fun dismiss() {
-        // Unregistering throws if the receiver is not registered (for example when Bluetooth was
-        // missing); the catch keeps super.dismiss() reachable.
+    override fun onDismiss(dialog: DialogInterface) {
+        // Runs however the dialog closes (dismiss, back key, outside touch). Unregistering throws
+        // if the receiver is not registered (for example when Bluetooth was missing); the catch
+        // keeps super.onDismiss() reachable.
         try {
             activity?.unregisterReceiver(mReceiver)
             val scanner = BluetoothLeScannerCompat.getScanner()
@@ -343,7 +343,7 @@ class DialogScanPrinter : BaseDialogFragment<DialogScanPrinterBinding>(
             e.printStackTrace()
         }
 
-        super.dismiss()
+        super.onDismiss(dialog)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

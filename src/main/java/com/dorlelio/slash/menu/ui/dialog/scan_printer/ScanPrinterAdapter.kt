@@ -87,7 +87,7 @@ class ScanPrinterAdapter(
                 if(!checkDuplicate(it)) distinctData.add(it)
             }
             printers.addAll(distinctData)
-            notifyItemRangeChanged(itemCount - 1, distinctData.size)
+            notifyItemRangeInserted(itemCount - distinctData.size, distinctData.size)
         }
     }
 

@@ -9,6 +9,7 @@ import com.dorlelio.slash.menu.common.alert.SlashAlert
 import com.dorlelio.slash.menu.common.base.BaseActivity
 import com.dorlelio.slash.menu.common.base.BaseSpinnerAdapter
 import com.dorlelio.slash.menu.common.enums.PaperWidthEnum
+import com.dorlelio.slash.menu.common.enums.getText
 import com.dorlelio.slash.menu.common.manager.SlashMenuAccountManager
 import com.dorlelio.slash.menu.common.manager.printer.PrinterDevice
 import com.dorlelio.slash.menu.common.manager.printer.printTest
@@ -95,7 +96,7 @@ class SettingPrinterActivity : BaseActivity<ActivitySettingPrinterBinding>() {
             val paperAdapter = BaseSpinnerAdapter<PaperWidthEnum, ItemSpinnerTextViewBinding>(
                 spnPaperWidth, R.layout.item_spinner_text_view, paperWidths
             )
-            paperAdapter.setOnBindViewListener { item, data, _, _ -> item.tvText.text = data.text }
+            paperAdapter.setOnBindViewListener { item, data, _, _ -> item.tvText.text = data.getText() }
             spnPaperWidth.adapter = paperAdapter
             spnPaperWidth.setSelection(paperWidths.indexOf(mDevice.paperWidth ?: PaperWidthEnum.NONE))
 

@@ -6,9 +6,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dorlelio.slash.menu.PrintJob
 import com.dorlelio.slash.menu.StandInServer
 import com.dorlelio.slash.menu.StartApp
+import com.dorlelio.slash.menu.model.PrinterDeviceModel
 import com.dorlelio.slash.menu.pos.R
 import com.dorlelio.slash.menu.ui.viewmodel.ShopViewModel
 import com.google.android.material.navigation.NavigationView
+import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -61,6 +63,13 @@ class PrinterCoreTest {
         main.requireViewById<View>(R.id.iv_print).performClick()
         assertTrue(StartApp.settle { StartApp.dialogs(main).isNotEmpty() })
         assertEquals("กรุณาตั้งค่าเครื่องปริ้น", StartApp.texts(StartApp.dialogs(main).single().requireView())[0])
+    }
+
+    @Test
+    fun aPrinterSavedOnItsOwnJoinsTheStoredOnes() {
+        PrinterCore.savePrinter(server.printers().map { Gson().fromJson(it, PrinterDeviceModel::class.java) })
+        PrinterCore.savePrinter(PrinterDevice().apply { ipAddress = "127.0.0.1" })
+        assertEquals(server.printers().size() + 1, PrinterCore.getPrinterAll().size)
     }
 
     @Test

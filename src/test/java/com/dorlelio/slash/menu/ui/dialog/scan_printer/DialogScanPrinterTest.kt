@@ -95,4 +95,29 @@ class DialogScanPrinterTest {
         StartApp.settle(1000) { false }
         assertEquals("192.168.1.50", form.findViewById<TextView>(R.id.tv_printer)!!.text.toString())
     }
+
+    @Test
+    fun anUnpairedPrinterIsChosenOncePairedAndTheBackKeyStopsTheListening() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
+        val bluetooth = (app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
+        shadowOf(bluetooth).setEnabled(true)
+        val device = bluetooth.getRemoteDevice("00:11:22:33:44:66")
+        shadowOf(device).setName("New Printer")
+        shadowOf(bluetooth).setBondedDevices(setOf(device))
+        StartApp.signIn(server)
+        val form = StartApp.open(Intent(app, SettingPrinterActivity::class.java)) as SettingPrinterActivity
+
+        val rows = form.openDialog().requireView().findViewById<RecyclerView>(R.id.rvPrinter)!!
+        assertTrue(StartApp.settle(40000) { rows.row("New Printer") != null })
+        rows.row("New Printer")!!.performClick()
+        // not paired yet: the choice comes back once the pairing has ended
+        app.sendBroadcast(Intent(BluetoothDevice.ACTION_BOND_STATE_CHANGED).putExtra(BluetoothDevice.EXTRA_DEVICE, device)
+            .putExtra(BluetoothDevice.EXTRA_BOND_STATE, BluetoothDevice.BOND_BONDED).putExtra(BluetoothDevice.EXTRA_PREVIOUS_BOND_STATE, BluetoothDevice.BOND_BONDING))
+        assertTrue(StartApp.settle { form.findViewById<TextView>(R.id.tv_printer)!!.text.toString() == "00:11:22:33:44:66" })
+
+        // closed by the back key, the dialog stops listening
+        form.openDialog().requireDialog().onBackPressed()
+        assertTrue(StartApp.settle { !shadowOf(app).hasReceiverForIntent(Intent(DialogScanPrinter.ACTION_USB_PERMISSION)) })
+    }
 }

@@ -11,6 +11,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dorlelio.slash.menu.StandInServer
 import com.dorlelio.slash.menu.StartApp
 import com.dorlelio.slash.menu.common.enums.PaperWidthEnum
+import com.dorlelio.slash.menu.common.manager.SlashMenuLanguageManager
+import com.dorlelio.slash.menu.common.manager.SlashMenuMasterManager
+import com.dorlelio.slash.menu.model.UIContentModel
 import com.dorlelio.slash.menu.pos.R
 import com.dorlelio.slash.menu.repository.ShopRepository
 import com.dorlelio.slash.menu.ui.page.main.activity.MainActivity
@@ -125,11 +128,19 @@ class SettingPrinterActivityTest {
     @Test
     fun aTestPrintGoesToThePrinterOfTheForm() {
         StartApp.signIn(server)
+        SlashMenuMasterManager.saveUIContents(listOf(UIContentModel("106010", SlashMenuLanguageManager.getLanguage(), "Paper size")))
         val form = StartApp.open(android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), SettingPrinterActivity::class.java)) as SettingPrinterActivity
         form.typePrinterIp("127.0.0.1")
+        // no size chosen yet: the choice's text
+        assertEquals(listOf("Paper size"), StartApp.texts(form.findViewById<Spinner>(R.id.spn_paper_width)!!.selectedView))
         form.findViewById<Spinner>(R.id.spn_paper_width)!!.setSelection(PaperWidthEnum.MM80.ordinal)
         form.findViewById<View>(R.id.btn_test_print)!!.performClick()
         assertTrue(StartApp.settle { printer.jobs.isNotEmpty() })
+
+        // no size percent typed: it prints at full size
+        form.type(R.id.et_size_percent, "")
+        form.findViewById<View>(R.id.btn_test_print)!!.performClick()
+        assertTrue(StartApp.settle { printer.jobs.size == 2 })
 
         // the printer switched off: the error shows
         printer.stop()

@@ -6,10 +6,12 @@ import com.dorlelio.slash.menu.StartApp
 import com.dorlelio.slash.menu.common.manager.SlashMenuAccountManager
 import com.dorlelio.slash.menu.common.manager.SlashMenuLanguageManager
 import com.dorlelio.slash.menu.common.manager.printer.PrinterCore
+import com.dorlelio.slash.menu.network.ResultWrapper
 import com.dorlelio.slash.menu.pos.R
 import com.dorlelio.slash.menu.ui.page.intro.activity.IntroActivity
 import com.dorlelio.slash.menu.ui.page.main.activity.MainActivity
 import com.dorlelio.slash.menu.ui.page.profile.user.password.ChangePasswordActivity
+import com.dorlelio.slash.menu.ui.viewmodel.SplashViewModel
 import com.google.android.material.tabs.TabLayout
 import io.paperdb.Paper
 import org.junit.Assert.assertEquals
@@ -17,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
@@ -37,6 +40,14 @@ class SplashActivityTest {
     fun aStoredUserOpensTheMainScreen() {
         StartApp.signIn(server)
         assertEquals(MainActivity::class.java.name, StartApp.startSplash().component?.className)
+    }
+
+    @Test
+    fun theZoneFetchPostsItsResult() {
+        StartApp.signIn(server)
+        val splash = GlobalContext.get().get<SplashViewModel>()
+        splash.getZoneList()
+        assertTrue(StartApp.settle { splash.printerZoneResult().value is ResultWrapper.Success })
     }
 
     @Test

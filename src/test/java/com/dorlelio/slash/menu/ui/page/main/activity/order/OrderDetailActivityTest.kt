@@ -198,10 +198,14 @@ class OrderDetailActivityTest {
         // J19: the bill's receipt, then all bills, on the default printer
         list(detail).requireViewById<View>(R.id.btn_print_receipt).performClick()
         val receipt = jobs(3, 1).single()
+        // the account's branch changed since (VAT off): the next receipt follows it
+        SlashMenuAccountManager.saveUser(SlashMenuAccountManager.getUser()!!.apply { branch!!.isVatEnabled = false })
+        list(detail).requireViewById<View>(R.id.btn_print_receipt).performClick()
+        assertEquals(receipt.images.size - 2, jobs(3, 2)[1].images.size)
         list(detail).scrollToPosition(list(detail).adapter!!.itemCount - 1)
         StartApp.settle { detail.findViewById<View>(R.id.btnPrintAllBill)?.isShown == true }
         detail.requireViewById<View>(R.id.btnPrintAllBill).performClick()
-        val all = jobs(3, 2)[1]
+        val all = jobs(3, 3)[2]
         assertTrue(receipt.images.size > 10 && receipt.images.dropLast(1).all { it.third > 0 } && all.images.size > receipt.images.size)
         list(detail).scrollToPosition(0)
 

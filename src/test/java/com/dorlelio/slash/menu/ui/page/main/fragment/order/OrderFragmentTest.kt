@@ -12,10 +12,12 @@ import com.dorlelio.slash.menu.PrintJob
 import com.dorlelio.slash.menu.StandInServer
 import com.dorlelio.slash.menu.StartApp
 import com.dorlelio.slash.menu.common.manager.SlashMenuAccountManager
+import com.dorlelio.slash.menu.common.manager.printer.PrinterCore
 import com.dorlelio.slash.menu.firebase.SlashMenuFCM
 import com.dorlelio.slash.menu.pos.R
 import com.dorlelio.slash.menu.repository.LoginRepository
 import com.dorlelio.slash.menu.repository.OrderMenuRepository
+import com.dorlelio.slash.menu.ui.viewmodel.ShopViewModel
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonParser
@@ -116,6 +118,14 @@ class OrderFragmentTest {
         qr.requireViewById<View>(R.id.rl_print_qr).performClick()
         assertTrue(StartApp.settle { printers.getValue(3).jobs.isNotEmpty() })
         assertQrSlip(PrintJob(printers.getValue(3).jobs.single()))
+
+        // no default printer: the set-up text
+        standIn.printers { it.copy(defaultPrinter = false) }
+        GlobalContext.get().get<ShopViewModel>().getPrinters()
+        assertTrue(StartApp.settle { PrinterCore.getPrinterAll().none { it.isDefaultPrinter == true } })
+        qr.requireViewById<View>(R.id.rl_print_qr).performClick()
+        assertTrue(StartApp.settle { StartApp.dialogs(qr).isNotEmpty() })
+        assertEquals("กรุณาตั้งค่าเครื่องปริ้น", StartApp.texts(StartApp.dialogs(qr).single().requireView())[0])
     }
 
     /** Opens the free table A3 from the all-tables page, confirming the question. */
