@@ -385,7 +385,7 @@ fun goToGoogleStore(context: Context) {
     val appPackageName = "com.dorlelio.slash.menu.pos"
     val uri = Uri.parse("https://play.google.com/store/apps/details?id=$appPackageName")
     try {
-        context.startActivity(Intent(Intent.ACTION_VIEW, uri))
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$appPackageName")))
     } catch (e: ActivityNotFoundException) {
         context.startActivity(Intent(Intent.ACTION_VIEW, uri))
     }
@@ -403,10 +403,10 @@ fun RecyclerView.Adapter<*>.handleStateLoading(
 ): Boolean {
     if (isLoading) {
         // Only one LoadingIVT is ever added. It is added at the end, and the insert is notified at
-        // itemCount, which already counts the new item.
+        // its index, the last one.
         if (items.firstOrNull { it is LoadingIVT } == null) {
             items.add(LoadingIVT())
-            notifyItemInserted(itemCount)
+            notifyItemInserted(itemCount - 1)
         }
     } else {
         // Removes only the first loading item and notifies its index. The return value echoes

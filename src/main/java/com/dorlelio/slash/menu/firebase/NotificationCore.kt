@@ -37,6 +37,7 @@ class NotificationCore {
                 .setSmallIcon(notificationIcon)
                 .setContentText(content)
                 .setContentIntent(pendingIntent)
+                .setSound(sound)
         }
 
         fun getNotificationManager(

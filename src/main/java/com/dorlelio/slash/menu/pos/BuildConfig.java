@@ -9,10 +9,10 @@ public final class BuildConfig {
   public static final String VERSION_NAME = "1.4.87";
   public static final String BASE_URL = "https://pos-api.backend.example";
   public static final String BASE_URL_MENU = "https://pos-api.backend.example";
-  public static final String CHAT_URL = "http://domain-chat-api.company.example";
+  public static final String CHAT_URL = "https://domain-chat-api.company.example";
   public static final String CONDITION_URL = "https://dl.brand.example/condition.html";
   public static final String PRIVILEGE_URL = "https://privilege-api.backend.example";
-  public static final String SOCKET_URL = "http://domain-chat.company.example";
+  public static final String SOCKET_URL = "https://domain-chat.company.example";
   public static final String X_API_KEY = "YOUR_X_API_KEY";
   public static final String WEB_URL = "https://menu.crm.example";
 

@@ -31,9 +31,8 @@ class OpeningDateDialog : BaseDialogFragment<DialogOpeningDateBinding>(true) {
 
         fun newInstance(timeModelList: List<TimesModel>) = OpeningDateDialog().apply {
             arguments = Bundle().apply {
-                // This cast succeeds only if the caller's List really is an ArrayList. Otherwise
-                // it throws ClassCastException.
-                putParcelableArrayList("opening_date", timeModelList as ArrayList<TimesModel>)
+                // Copied into an ArrayList, so any List the caller passes can be stored.
+                putParcelableArrayList("opening_date", ArrayList(timeModelList))
             }
         }
     }

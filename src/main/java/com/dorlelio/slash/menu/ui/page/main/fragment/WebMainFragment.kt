@@ -21,11 +21,13 @@ import com.dorlelio.slash.menu.common.rx.RxEvent
 import com.dorlelio.slash.menu.network.builder.RetrofitBuilder
 import com.dorlelio.slash.menu.pos.R
 import com.dorlelio.slash.menu.pos.databinding.FragmentWebMainBinding
+import io.reactivex.rxjava3.disposables.Disposable
 import kotlinx.android.synthetic.main.fragment_web_main.*
 
 class WebMainFragment: BaseFragment<FragmentWebMainBinding>() {
 
     private val webUrl = "https://menu.example/table"
+    private var mNotificationDisposable: Disposable? = null
     override fun getLayoutId() = R.layout.fragment_web_main
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -43,21 +45,20 @@ class WebMainFragment: BaseFragment<FragmentWebMainBinding>() {
         webview.settings.domStorageEnabled = true
         webview.settings.loadWithOverviewMode = true
         webview.settings.displayZoomControls = false
-        // Back is always consumed and passed to WebView history, even when there is no page to go
-        // back to, so it never reaches the fragment.
-        webview.setOnKeyListener { _, keyCode, _ ->
+        // Back goes one page back in the WebView history on key up; on the first page it is not
+        // consumed, so it reaches the screen.
+        webview.setOnKeyListener { _, keyCode, event ->
             return@setOnKeyListener when (keyCode) {
-                KeyEvent.KEYCODE_BACK -> {
-                    webview.goBack()
-                    true
+                KeyEvent.KEYCODE_BACK -> webview.canGoBack().also {
+                    if (it && event.action == KeyEvent.ACTION_UP) webview.goBack()
                 }
                 else -> false
             }
         }
 
-        // This subscription is never disposed, so each setUp call adds another listener.
+        // Disposed in onDestroyView, so each view has a single listener.
         val observable = RxBus.listen(RxEvent.EventNotification::class.java)
-        observable.subscribe { event ->
+        mNotificationDisposable = observable.subscribe { event ->
             when (NotificationActionEnum.get(event.pushNotify.action)) {
                 NotificationActionEnum.ORDER_LIST -> {
                     // Posted to the WebView's thread because the bus event may arrive off the main
@@ -70,6 +71,11 @@ class WebMainFragment: BaseFragment<FragmentWebMainBinding>() {
             }
         }
 
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mNotificationDisposable?.dispose()
     }
 
     private fun loadWebView(url: String) {
@@ -133,9 +139,9 @@ class WebMainFragment: BaseFragment<FragmentWebMainBinding>() {
                         }
                         else -> return false
                     }
-                    // Handled actions return false, so the WebView still goes on to load the same
-                    // URL after the native screen or alert is started.
-                    return false
+                    // Handled actions return true, so the WebView does not load the action URL
+                    // after the native screen or alert is started.
+                    return true
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

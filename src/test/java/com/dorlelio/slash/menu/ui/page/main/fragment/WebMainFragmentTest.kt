@@ -4,6 +4,8 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.TextView
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 
 /** The web ordering page (J48) in the drawer: loaded with the token, its slash_action links, a push reload, and the forced sign-out (J6). */
 @RunWith(RobolectricTestRunner::class)
@@ -49,8 +52,8 @@ class WebMainFragmentTest {
         web = main.requireViewById(R.id.webview)
     }
 
-    /** The page follows a link: the app's client decides; handled actions still let the page load it. */
-    private fun follow(query: String): Intent? {
+    /** The page follows a link: the app's client decides; a handled action keeps the page from loading it. */
+    private fun follow(query: String, handled: Boolean = true): Intent? {
         val url = Uri.parse("${server.origin()}/table?$query")
         val request = object : WebResourceRequest {
             override fun getUrl() = url
@@ -60,7 +63,7 @@ class WebMainFragmentTest {
             override fun getMethod() = "GET"
             override fun getRequestHeaders() = emptyMap<String, String>()
         }
-        assertFalse(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, request))
+        assertEquals(handled, shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, request))
         return shadowOf(main).nextStartedActivity
     }
 
@@ -77,11 +80,23 @@ class WebMainFragmentTest {
         assertEquals(Intent.ACTION_DIAL to "tel:0899999999", call.action to call.dataString)
         val map = follow("slash_action=map&lat=13.74&lng=100.55")!!
         assertEquals(Intent.ACTION_VIEW to "http://maps.google.com/maps?daddr=13.74,100.55", map.action to map.dataString)
-        assertNull(follow("slash_action=other"))
+        assertNull(follow("slash_action=other", false))
 
         web.loadUrl("about:blank")
         RxBus.publish(RxEvent.EventNotification(PushNotify(action = "order_list")))
         assertTrue(StartApp.settle { shadowOf(web).lastLoadedUrl == page })
+    }
+
+    @Test
+    fun backGoesOnePageBackAndOnTheFirstPageLeavesItToTheScreen() {
+        listOf("table", "terms", "table?page=2").forEach { shadowOf(web).pushEntryToHistory("${server.origin()}/$it") }
+        // the WebView's own dispatch has no engine here, so the key goes to its key listener as View's dispatch hands it
+        val keys = ReflectionHelpers.getField<View.OnKeyListener>(ReflectionHelpers.getField(web, "mListenerInfo"), "mOnKeyListener")
+        val back = { listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).map { keys.onKey(web, KeyEvent.KEYCODE_BACK, KeyEvent(it, KeyEvent.KEYCODE_BACK)) } }
+        assertEquals(listOf(true, true), back())
+        assertEquals(1, web.copyBackForwardList().currentIndex)
+        back()
+        assertEquals(listOf(false, false), back())
     }
 
     @Test

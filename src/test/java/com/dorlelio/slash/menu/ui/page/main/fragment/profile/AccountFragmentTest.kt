@@ -14,10 +14,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.dorlelio.slash.menu.StandInServer
 import com.dorlelio.slash.menu.StartApp
 import com.dorlelio.slash.menu.common.manager.SlashMenuAccountManager
+import com.dorlelio.slash.menu.model.TimesModel
 import com.dorlelio.slash.menu.model.XShopModel
 import com.dorlelio.slash.menu.network.ResultWrapper
 import com.dorlelio.slash.menu.pos.R
 import com.dorlelio.slash.menu.repository.ShopRepository
+import com.dorlelio.slash.menu.ui.dialog.OpeningDateDialog
 import com.dorlelio.slash.menu.ui.page.main.activity.MainActivity
 import com.dorlelio.slash.menu.ui.page.profile.ProfileActivity
 import com.dorlelio.slash.menu.ui.page.splash.SplashActivity
@@ -157,5 +159,13 @@ class AccountFragmentTest {
         page.dialog("dialog_alert_message").requireView().findViewById<View>(R.id.tv_right)!!.performClick()
         assertTrue(main.isFinishing)
         assertEquals(SplashActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun theOpeningHoursDialogListsTheDaysItIsGiven() {
+        val (_, page) = StartApp.openPage(server, R.id.nav_account)
+        val monday = TimesModel(dayText = "จันทร์", times = listOf(TimesModel(open = "08:00", close = "17:00")))
+        OpeningDateDialog.newInstance(listOf(monday)).show(page.childFragmentManager, OpeningDateDialog.TAG)
+        assertTrue(StartApp.settle { page.childFragmentManager.findFragmentByTag(OpeningDateDialog.TAG)?.view?.let { StartApp.texts(it).containsAll(listOf("จันทร์", "08:00 - 17:00")) } == true })
     }
 }
