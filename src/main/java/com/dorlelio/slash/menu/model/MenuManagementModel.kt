@@ -77,10 +77,10 @@ data class MenuManagementModel(
     override fun getIReceiptName(): String = this.menuReceipt ?: ""
 
     override fun getItemTotalPrice(): String {
-            // With no unit price the total is just the quantity, e.g. qty 3 gives 3.0, and a
-            // missing qty counts as 1.
+            // With no unit price there is no total (formatted as 0.00), and a missing qty counts
+            // as 1.
             val price = if (this.unitPrice == null) {
-                1 * (this.qty ?: 1).toDouble()
+                null
             } else {
                 // The !! is backed by the null check above, so this branch always has a price,
                 // e.g. 45.0 × qty 2 gives 90.0.

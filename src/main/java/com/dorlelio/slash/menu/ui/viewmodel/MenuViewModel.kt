@@ -10,6 +10,7 @@ import com.dorlelio.slash.menu.model.response.BasePaginationResponse
 import com.dorlelio.slash.menu.model.response.BaseResponse
 import com.dorlelio.slash.menu.network.ResultWrapper
 import com.dorlelio.slash.menu.repository.OrderMenuRepository
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -21,6 +22,7 @@ class MenuViewModel(private val repository: OrderMenuRepository) : ViewModel() {
     private var totalPage = 0
 
     private var groupId = 0
+    private var nextPageJob: Job? = null
 
     private val mMenuResult =
         SingleLiveEvent<Pair<Boolean, ResultWrapper<BasePaginationResponse<List<MenuManagementModel>>>>>()
@@ -49,6 +51,8 @@ class MenuViewModel(private val repository: OrderMenuRepository) : ViewModel() {
         this.groupId = groupId
         page = 1
         totalPage = 0
+        // A next page still loading belongs to the list being replaced, so its answer is dropped.
+        nextPageJob?.cancel()
         // The Boolean in each posted pair tells observers whether the result is a next page (true)
         // or a fresh first page (false).
         val loading = Pair(false, ResultWrapper.Loading)
@@ -70,19 +74,21 @@ class MenuViewModel(private val repository: OrderMenuRepository) : ViewModel() {
         // the first load succeeds, totalPage is 0, so this returns early.
         if ((page + 1) > totalPage) return
 
-        // Advanced before the request, so a failed request leaves page moved on and the next call
-        // asks for the following page.
+        // Advanced before the request and stepped back if it fails, so the next call asks for the
+        // same page again.
         page += 1
 
         val loading = Pair(true, ResultWrapper.Loading)
         mMenuResult.value = loading
-        viewModelScope.launch {
+        nextPageJob = viewModelScope.launch {
             // Uses the stored groupId from the last getMenuList call rather than taking one as a
             // parameter.
             val menuList = repository.getMenuList(groupId, page)
             if (menuList is ResultWrapper.Success) {
                 page = menuList.data.page ?: 0
                 totalPage = menuList.data.totalPage ?: 0
+            } else {
+                page -= 1
             }
             mMenuResult.value = Pair(true, menuList)
         }

@@ -102,7 +102,9 @@ class MenuOptionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private fun bindGroup(holder: OptionGroupHolder, data: MenuOptionGroupVT, position: Int) {
         val binding = holder.binding
         val menu = data.optionGroup
-        // A missing isActive counts as on.
+        // A recycled holder's listener belongs to its previous group, so it is cleared before the
+        // switch is set. A missing isActive counts as on.
+        binding.switchStatus.setOnCheckedChangeListener(null)
         binding.switchStatus.isChecked = menu.isActive?.toBoolean() ?: true
         binding.tvMenuOption.text = menu.groupName
         // Each bind copies the group's active state onto every option with the same group id, so
@@ -113,9 +115,10 @@ class MenuOptionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         menuOptionItems.forEach {
             it.optionItem.isEnable = data.optionGroup.isActive?.toBoolean()
         }
-        // The listener is set after isChecked above, so binding does not trigger it; a recycled
-        // holder is rebound before its old listener could fire.
+        // The listener is set after isChecked above, so binding does not trigger it; the group
+        // keeps the new state, so a rebind shows it.
         binding.switchStatus.setOnCheckedChangeListener { _, isChecked ->
+            data.optionGroup.isActive = if (isChecked) 1 else 0
             val menuItems = items.filterIsInstance<MenuOptionItemVT>().filter {
                 it.optionItem.groupOptionId == data.optionGroup.groupId
             }

@@ -151,7 +151,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding>() {
      * the next frame of rvMenu so the removal is applied first.
      */
     internal fun getMenuList(groupId: Int, menuGroupModel: MenuGroupModel?) {
-        // Cleared only when the menu list result reports Success; error results leave it set.
+        // Cleared when the menu list result arrives, whether it reports Success or an error.
         isRefresh = true
         adapter.removeAll2()
         binding?.rvMenu?.post {
@@ -200,9 +200,9 @@ class MenuFragment : BaseFragment<FragmentMenuBinding>() {
                         override fun run() {
                             // The TimerTask runs on the Timer's background thread, so the work is
                             // moved onto the activity's lifecycle scope before touching the view
-                            // model or views; requireActivity throws if the fragment has been
-                            // detached by the time the delay expires.
-                            requireActivity().lifecycleScope.launch {
+                            // model or views; a fragment detached by the time the delay expires
+                            // has no activity, and the search is dropped.
+                            activity?.lifecycleScope?.launch {
                                 // An emptied search box reloads the normal menu list instead of
                                 // searching for an empty string.
                                 if (s.toString().isNotEmpty())
@@ -321,11 +321,13 @@ class MenuFragment : BaseFragment<FragmentMenuBinding>() {
 
                 is ResultWrapper.NetworkError -> {
                     binding?.swipeRefresh?.isRefreshing = false
+                    isRefresh = false
                     SlashAlert.alertNetworkError(context = context)?.show()
                 }
 
                 is ResultWrapper.GenericError -> {
                     binding?.swipeRefresh?.isRefreshing = false
+                    isRefresh = false
                     SlashAlert.alertGenericError(
                         context = context,
                         code = result.code,
@@ -394,7 +396,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding>() {
                         adapter.addList2(true, menuList)
 
                         // The category header is removed while search results are shown; refresh
-                        // reloads menu groups once the adapter is empty, which restores it.
+                        // reloads menu groups while the header is missing, which restores it.
                         adapter.removeAll1()
                         setShowPlaceholder(menuList.isEmpty())
                     }

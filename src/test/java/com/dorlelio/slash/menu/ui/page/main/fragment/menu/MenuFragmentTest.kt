@@ -6,10 +6,13 @@ import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dorlelio.slash.menu.StandInServer
 import com.dorlelio.slash.menu.StartApp
 import com.dorlelio.slash.menu.model.MenuManagementModel
+import com.dorlelio.slash.menu.network.builder.RetrofitBuilder
 import com.dorlelio.slash.menu.pos.R
 import com.dorlelio.slash.menu.ui.list.Item2IVT
 import com.dorlelio.slash.menu.ui.list.adapter.IITypesRecyclerAdapter
@@ -18,6 +21,7 @@ import com.dorlelio.slash.menu.ui.page.menu_detail.MenuDetailActivity
 import com.dorlelio.slash.menu.ui.page.scanner.ScannerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -27,6 +31,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.net.Socket
+import java.net.URI
+import kotlin.concurrent.thread
 
 /** The menus page against the POS stand-in: categories and pages (J24), search and the scanner (J25), an item's detail and its switch (J26). */
 @RunWith(RobolectricTestRunner::class)
@@ -53,6 +62,7 @@ class MenuFragmentTest {
     private fun chips() = list().findViewById<RecyclerView>(R.id.rv_category)?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }.orEmpty()
     private fun chipColour(index: Int) = chips()[index].requireViewById<TextView>(R.id.tv_name).currentTextColor
     private fun row(index: Int) = list().getChildAt(index).let { it.requireViewById<TextView>(R.id.tv_name).text.toString() to it.requireViewById<TextView>(R.id.tv_price).text.toString() }
+    private fun restart() = server.start(URI(server.origin()).port)
     private fun enabled(menuId: Int) = server.menus().first { it.asJsonObject["menu_id"].asInt == menuId }.asJsonObject["enabled"].asBoolean
 
     @Test
@@ -60,6 +70,14 @@ class MenuFragmentTest {
         assertEquals(listOf("อาหารจานเดียว", "ต้ม / แกง", "เครื่องดื่ม", "ของหวาน"), chips().flatMap { StartApp.texts(it) })
         assertEquals(Color.WHITE, chipColour(0))
         assertEquals("ข้าวผัดกุ้ง" to "80.00", row(1))
+
+        // a second page that fails is asked for again on the next scroll
+        server.stop()
+        list().scrollBy(0, 100000)
+        assertTrue(StartApp.settle { ShadowDialog.getLatestDialog()?.isShowing == true })
+        ShadowDialog.getLatestDialog().dismiss()
+        restart()
+        list().scrollBy(0, -100)
 
         // the 16th dish of the first group is its second page, loaded at the end of the list
         list().scrollBy(0, 100000)
@@ -84,6 +102,52 @@ class MenuFragmentTest {
         assertEquals("ไม่สามารถเชื่อมต่อเซิร์ฟเวอร์ได้ กรุณาตรวจสอบอินเทอร์เน็ต",
             (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<TextView>(android.R.id.message)!!.text.toString())
         assertFalse(page.binding.swipeRefresh.isRefreshing)
+
+        // once the server is back, a category tap loads again
+        restart()
+        chips()[0].performClick()
+        assertTrue(StartApp.settle { menus().size == 15 })
+    }
+
+    @Test
+    fun aCategoryTappedWhileTheNextPageLoads() {
+        // the second page's request is held on a socket of the test's
+        val held = ServerSocket(0, 1, InetAddress.getLoopbackAddress()).apply { soTimeout = 20000 }
+        System.setProperty(RetrofitBuilder.KEY_SERVER, "http://127.0.0.1:${held.localPort}")
+        list().scrollBy(0, 100000)
+        shadowOf(Looper.getMainLooper()).idle()
+        val request = held.accept()
+        System.setProperty(RetrofitBuilder.KEY_SERVER, server.origin())
+        list().scrollBy(0, -100000)
+        shadowOf(Looper.getMainLooper()).idle()
+        chips()[2].performClick()
+        assertTrue(StartApp.settle { menus() == drinks })
+
+        // its answer, coming late, adds nothing of the first group to the drinks
+        Socket(held.inetAddress, URI(server.origin()).port).let { origin ->
+            listOf(request to origin, origin to request).forEach { (from, to) -> thread(isDaemon = true) { runCatching { from.getInputStream().transferTo(to.getOutputStream()) } } }
+        }
+        StartApp.settle(3000) { menus() != drinks }
+        assertEquals(drinks, menus())
+    }
+
+    @Test
+    fun leavingThePageWhileASearchWaits() {
+        var crash: Throwable? = null
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = e }
+        try {
+            // the box changes as the page goes, within the search's delay
+            page.parentFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+                override fun onFragmentViewDestroyed(fm: FragmentManager, f: Fragment) { if (f === page) page.binding.edtSearch.setText("กุ้ง") }
+            }, false)
+            main.t().bnvMain.selectedItemId = R.id.nav_order
+            assertTrue(StartApp.settle { !page.isAdded })
+            StartApp.settle(3000) { crash != null }
+            assertNull(crash)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
     }
 
     @Test
