@@ -4,7 +4,6 @@ import android.os.Looper
 import android.widget.TextView
 import com.dorlelio.slash.menu.StandInServer
 import com.dorlelio.slash.menu.StartApp
-import com.dorlelio.slash.menu.common.manager.SlashMenuAccountManager
 import com.dorlelio.slash.menu.common.enums.OrderDetailModeEnum
 import com.dorlelio.slash.menu.ext.toDateSendService
 import com.dorlelio.slash.menu.pos.R
@@ -21,7 +20,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import standin.PosServer
 import java.net.URI
 import java.util.Calendar
 
@@ -53,9 +51,7 @@ class HistoryFragmentTest {
         list.scrollBy(0, 100000)
         assertTrue(StartApp.settle { ShadowDialog.getLatestDialog()?.isShowing == true })
         ShadowDialog.getLatestDialog().dismiss()
-        standIn.server = PosServer().start(port)
-        SlashMenuAccountManager.removeAll()
-        StartApp.signIn(server)
+        server.start(port)
         list.scrollBy(0, -100)
         list.scrollBy(0, 100000)
         assertTrue(StartApp.settle { list.adapter!!.itemCount == 14 && list.getChildAt(list.childCount - 1) != null })

@@ -164,8 +164,6 @@ class NewOrderFragment : BaseFragment<FragmentNewOrderBinding>() {
                             data.size,
                             OrderPageEnum.NEW_LIST
                         )
-
-                        mShopViewModel.setLoadingStatusTab(false, OrderPageEnum.NEW_LIST)
                     }
 
                     // Cleared even when data is null so the next refresh can fetch.
