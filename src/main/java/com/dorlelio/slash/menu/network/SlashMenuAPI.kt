@@ -216,11 +216,11 @@ interface SlashMenuAPI {
 	@POST("auth/slash/login")
 	suspend fun login(
 		@Field("password") password: String?,
-		@Field("username") email: String?,
-		@Field("device_id") device: String?,
+		@Field("username") username: String?,
+		@Field("device_id") deviceId: String?,
 		@Field("device_type") deviceType: String?,
 		@Field("branch_code") branchCode: String?,
-		@Field("fcm_token") fcm_token: String?,
+		@Field("fcm_token") fcmToken: String?,
 	): Response<BaseResponse<LoginResponse>>
 
 	/**

@@ -118,9 +118,9 @@ class LoginRepository constructor(private val api: SlashMenuAPI, private val dis
     /**
      * Unlike the other calls, the result is not wrapped in BaseResponse.
      */
-    suspend fun deleteQueueSqs(queue: String): ResultWrapper<Any> {
+    suspend fun deleteQueueSqs(receiptHandle: String): ResultWrapper<Any> {
         return safeApiCall(dispatcher) {
-            api.deleteQueueSqs(queue)
+            api.deleteQueueSqs(receiptHandle)
         }
     }
 }

@@ -41,12 +41,12 @@ class OrderMenuRepository(
         api.getNewOrders()
     }
 
-    suspend fun getOrderDetail(orderId: Int): ResultWrapper<BaseResponse<List<OrderModel>>> = safeApiCall(dispatcher) {
-        api.getOrderDetail(orderId)
+    suspend fun getOrderDetail(tableId: Int): ResultWrapper<BaseResponse<List<OrderModel>>> = safeApiCall(dispatcher) {
+        api.getOrderDetail(tableId)
     }
 
-    suspend fun getOrderDetailById(invoiceId: Int): ResultWrapper<BaseResponse<OrderModel>> = safeApiCall(dispatcher) {
-        api.getOrderDetailById(invoiceId)
+    suspend fun getOrderDetailById(orderId: Int): ResultWrapper<BaseResponse<OrderModel>> = safeApiCall(dispatcher) {
+        api.getOrderDetailById(orderId)
     }
 
     suspend fun updateAccepted(request: OrderAcceptedRequest): ResultWrapper<BaseResponse<Any>> = safeApiCall(dispatcher) {

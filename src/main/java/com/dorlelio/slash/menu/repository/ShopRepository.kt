@@ -96,16 +96,16 @@ class ShopRepository(
     }
 
     suspend fun verifyEmail(
-        code: String?
+        email: String?
     ) = safeApiCall(dispatcher) {
-        api.verifyEmail(code)
+        api.verifyEmail(email)
     }
 
     suspend fun confirmVerifyEmail(
-        id: String?,
-        code: String?
+        code: String?,
+        reference: String?
     ) = safeApiCall(dispatcher) {
-        api.confirmVerifyEmail(id, code)
+        api.confirmVerifyEmail(code, reference)
     }
 
     suspend fun getMe() = safeApiCall(dispatcher) {
@@ -147,16 +147,16 @@ class ShopRepository(
 
     suspend fun updatePhoneNumber(
         phone: String?,
-        phoneCode: String?,
-        otp: String?,
+        code: String?,
+        reference: String?,
     ) = safeApiCall(dispatcher) {
-        api.updatePhoneNumber(phone, phoneCode, otp)
+        api.updatePhoneNumber(phone, code, reference)
     }
 
     suspend fun toggleOpen(
-        shopid: Int
+        shopId: Int
     ) = safeApiCall(dispatcher) {
-        api.toggleOpen(shopid)
+        api.toggleOpen(shopId)
     }
 
     suspend fun checkPrivilegeCode(

@@ -94,14 +94,14 @@ class MenuViewModel(private val repository: OrderMenuRepository) : ViewModel() {
         }
     }
 
-    fun searchMenu(str: String) {
+    fun searchMenu(keyword: String) {
         // Loading is posted synchronously before the coroutine starts, so observers see it before
         // any result.
         mMenuSearchResult.value = ResultWrapper.Loading
         // Search results are not paged: no next page of the last group is added under them.
         totalPage = 0
         viewModelScope.launch {
-            val menuList = repository.searchMenu(str)
+            val menuList = repository.searchMenu(keyword)
             mMenuSearchResult.value = menuList
         }
     }

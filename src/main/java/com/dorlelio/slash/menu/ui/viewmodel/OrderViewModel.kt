@@ -50,15 +50,15 @@ class OrderViewModel(private val repository: OrderMenuRepository) : ViewModel() 
     fun manageListResult(): SingleLiveEvent<ResultWrapper<BaseResponse<List<OrderModel>>>> = mManageListResult
     fun newOrderListResult(): SingleLiveEvent<ResultWrapper<BaseResponse<List<OrderModel>>>> = mNewOrderResult
     /**
-     * Both the table id and the QR code are passed through as Ints; the outcome is posted to the
+     * Both the table id and the table type are passed through as Ints; the outcome is posted to the
      * event read by openTableByQRResult.
      */
-    fun openTableByQR(tableId: Int, qrCode: Int) {
+    fun openTableByQR(tableId: Int, tableType: Int) {
         mOpenTableByQR.value = ResultWrapper.Loading
         viewModelScope.launch {
             // Runs in viewModelScope, so the request is cancelled and nothing is posted once the
             // ViewModel is cleared.
-            val responseList = repository.openTableByQR(tableId, qrCode)
+            val responseList = repository.openTableByQR(tableId, tableType)
             mOpenTableByQR.value = responseList
         }
     }

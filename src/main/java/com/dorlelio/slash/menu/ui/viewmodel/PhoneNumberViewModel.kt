@@ -16,14 +16,14 @@ import kotlinx.coroutines.launch
 class PhoneNumberViewModel(private val repository: ShopRepository) : ViewModel() {
     private val mUpdatePhoneNumberResult = MutableLiveData<ResultWrapper<BaseResponse<XShopModel>>>()
 
-    fun updatePhoneNumber(phoneNumber: String?, verifyCode: String?, password: String?) {
+    fun updatePhoneNumber(phoneNumber: String?, verifyCode: String?, reference: String?) {
         // Loading is posted synchronously so the screen can block input before the coroutine
         // starts.
         mUpdatePhoneNumberResult.value = ResultWrapper.Loading
         viewModelScope.launch {
             // All three arguments may be null and are passed through unchecked; the repository
             // decides how to treat them.
-            val result = repository.updatePhoneNumber(phoneNumber, verifyCode, password)
+            val result = repository.updatePhoneNumber(phoneNumber, verifyCode, reference)
             mUpdatePhoneNumberResult.value = result
         }
     }

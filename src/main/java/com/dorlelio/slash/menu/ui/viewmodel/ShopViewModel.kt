@@ -75,10 +75,10 @@ class ShopViewModel(private val repository: ShopRepository, private val loginRep
     val uploadBranchLogoResult get() = mUploadBranchLogoResult
     val zonePrinterResult get() = mPrinterZoneResult
 
-    fun deleteAccount(pw: String) {
+    fun deleteAccount(password: String) {
         mDeleteAccountResult.value = ResultWrapper.Loading
         viewModelScope.launch {
-            val request = loginRepository.deleteAccount(pw)
+            val request = loginRepository.deleteAccount(password)
             mDeleteAccountResult.value = request
         }
     }
@@ -95,10 +95,10 @@ class ShopViewModel(private val repository: ShopRepository, private val loginRep
 
     fun deleteFcmTokenResult() = mDeleteFcmTokenResult
 
-    fun deleteQueueSqs(param: String) {
+    fun deleteQueueSqs(receiptHandle: String) {
         mDeleteQueueSqsResult.value = ResultWrapper.Loading
         viewModelScope.launch {
-            val result = loginRepository.deleteQueueSqs(param)
+            val result = loginRepository.deleteQueueSqs(receiptHandle)
             mDeleteQueueSqsResult.value = result
         }
     }
