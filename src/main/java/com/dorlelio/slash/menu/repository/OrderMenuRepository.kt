@@ -25,7 +25,7 @@ import kotlinx.coroutines.Dispatchers
  * from the main thread; tests can pass a different dispatcher in place of Dispatchers.IO.
  */
 class OrderMenuRepository(
-    private val apiOld: SlashMenuNewAPI,
+    private val newApi: SlashMenuNewAPI,
     private val api: SlashMenuAPI,
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : BaseRepository() {
@@ -78,14 +78,14 @@ class OrderMenuRepository(
     }
 
     /**
-     * The management list and detail go through apiOld, while every other call uses api.
+     * The management list and detail go through newApi, while every other call uses api.
      */
     suspend fun getManageList(): ResultWrapper<BaseResponse<List<OrderModel>>> = safeApiCall(dispatcher) {
-        apiOld.getManageList()
+        newApi.getManageList()
     }
 
     suspend fun getManageDetail(tableId: Int): ResultWrapper<BaseResponse<List<InvoiceModel>>> = safeApiCall(dispatcher) {
-        apiOld.getManageDetail(tableId)
+        newApi.getManageDetail(tableId)
     }
 
     suspend fun servingInvoice(id: Int): ResultWrapper<BaseResponse<Any>> = safeApiCall(dispatcher) {
