@@ -34,16 +34,16 @@ class HistoryViewModel(
         viewModelScope.launch {
             currentStartDate = startDate
             currentEndDate = endDate
-            val repo = repository.getHistory(startDate, endDate, page = page)
-            if (repo is ResultWrapper.Success) {
-                repo.data.apply {
+            val result = repository.getHistory(startDate, endDate, page = page)
+            if (result is ResultWrapper.Success) {
+                result.data.apply {
                     // Page counters come from the server response; a missing page becomes 0, so
                     // the next request asks for page 1.
                     this@HistoryViewModel.page = this.page ?: 0
                     this@HistoryViewModel.totalPage = this.totalPage ?: 0
                 }
             }
-            mHistoryResult.value = false to repo
+            mHistoryResult.value = false to result
         }
     }
 
@@ -56,9 +56,9 @@ class HistoryViewModel(
         }
         mHistoryResult.value = true to ResultWrapper.Loading
         viewModelScope.launch {
-            val repo = repository.getHistory(currentStartDate, currentEndDate, page = page)
-            if (repo is ResultWrapper.Success) {
-                repo.data.apply {
+            val result = repository.getHistory(currentStartDate, currentEndDate, page = page)
+            if (result is ResultWrapper.Success) {
+                result.data.apply {
                     this@HistoryViewModel.page = this.page ?: 0
                     this@HistoryViewModel.totalPage = this.totalPage ?: 0
                 }
@@ -66,7 +66,7 @@ class HistoryViewModel(
                 // A failed page is asked for again on the next request.
                 page -= 1
             }
-            mHistoryResult.value = true to repo
+            mHistoryResult.value = true to result
         }
     }
 
