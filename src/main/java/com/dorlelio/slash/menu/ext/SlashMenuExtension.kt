@@ -355,8 +355,7 @@ inline fun <reified T> Bundle.getList(keyValue: String): List<T> {
 
 
 fun getTimeStamp(format: String): String? {
-    val ts = SimpleDateFormat(format, Locale.US).format(Calendar.getInstance().time)
-    return ts
+    return SimpleDateFormat(format, Locale.US).format(Calendar.getInstance().time)
 }
 
 
@@ -481,8 +480,7 @@ fun TextView.highlight(context: Context?, message: String?, @ColorRes colorRes: 
         val pos = this.text.length
         spannableString.setSpan(clickableSpan, pos - it.length, pos, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-        val clickableTextView = this
-        clickableTextView.text = spannableString
+        this.text = spannableString
     }
 }
 
@@ -658,22 +656,22 @@ fun Any.overrideUIText(root: View) {
                         // Order matters here. Button, EditText and CheckBox are all TextViews, so
                         // a branch placed after TextView would never be reached.
                         when (view) {
-                            is Button -> (view as Button).apply {
+                            is Button -> view.apply {
                                 text = it.content
                             }
-                            is EditText -> (view as EditText).apply {
+                            is EditText -> view.apply {
                                 hint = it.content
                             }
-                            is TextView -> (view as TextView).apply {
+                            is TextView -> view.apply {
                                 text = it.content
                             }
-                            is CheckBox -> (view as CheckBox).apply {
+                            is CheckBox -> view.apply {
                                 text = it.content
                             }
-                            is SearchView -> (view as SearchView).apply {
+                            is SearchView -> view.apply {
                                 queryHint = it.content
                             }
-                            is SlashToolbar -> (view as SlashToolbar).apply {
+                            is SlashToolbar -> view.apply {
                                 setTitle(it.content)
                             }
                         }
@@ -689,7 +687,7 @@ fun Any.overrideUIText(root: View) {
  * Stores only the ordinal, keyed by the enum's class name. Reordering the enum's constants changes
  * what getEnumExtra reads back.
  */
-inline fun <reified T : Enum<T>> Intent.putEnumExtra(victim: T): Intent = putExtra(T::class.java.name, victim.ordinal)
+inline fun <reified T : Enum<T>> Intent.putEnumExtra(value: T): Intent = putExtra(T::class.java.name, value.ordinal)
 
 
 fun String?.reDateFormat(sourceFormat: String, destinationFormat: String): String? {
@@ -722,17 +720,14 @@ fun BottomNavigationView.removeCurrentBadge(@IdRes resId: Int) {
 
 fun Bitmap.scaleBitmapWithPercent(device: PrinterDevice): Bitmap {
     // printerPercentSize is a percentage. A missing value prints at 100 %, as a new printer does.
-    val page = device.printerPercentSize?.toFloat()?.div(100f) ?: 1f
+    val scale = device.printerPercentSize?.toFloat()?.div(100f) ?: 1f
     val leftMarginCommand: Int = device.leftMarginPrinter ?: 0
-
-    val width = width
-    val height = height
 
     // For example, a 400x200 bitmap at 50% scales to 200x100 and is centred at offset (100, 50),
     // plus ten pixels of horizontal shift per margin unit.
     val (scaledWidth, scaledHeight) = Pair(
-        (width * page).toInt(),
-        (height * page).toInt()
+        (width * scale).toInt(),
+        (height * scale).toInt()
     )
 
     // The output keeps the original size, so the scaled image is padded with white and not
@@ -834,8 +829,7 @@ fun Dialog.setWhiteNavigationBar() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M &&
         currentNightMode != Configuration.UI_MODE_NIGHT_YES
     ) {
-        val dialog = this
-        val window = dialog.window
+        val window = this.window
         if (window != null) {
             val metrics = DisplayMetrics()
             window.windowManager.defaultDisplay.getMetrics(metrics)
