@@ -26,7 +26,7 @@ class NotificationCore {
             channelID: String
         ): NotificationCompat.Builder {
             val sound =
-                Uri.parse(("android.resource://" + context.packageName).toString() + "/2131886090")
+                Uri.parse("android.resource://" + context.packageName + "/2131886090")
             // The builder's default channel is the package name, but setChannelId below replaces
             // it with the caller's channelID.
             return NotificationCompat.Builder(context, context.packageName)
@@ -54,7 +54,7 @@ class NotificationCore {
                 // file gets a URI that points at nothing.
                 val sound =
                     Uri.parse("android.resource://" + context.packageName + "/raw/" + channelID)
-                val abd: AudioAttributes = AudioAttributes.Builder()
+                val audioAttributes: AudioAttributes = AudioAttributes.Builder()
                     .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
                     .setUsage(AudioAttributes.USAGE_NOTIFICATION)
                     .build()
@@ -64,13 +64,10 @@ class NotificationCore {
                 // ID.
                 val channel =
                     NotificationChannel(channelID, channelID, NotificationManager.IMPORTANCE_HIGH)
-                channel.setSound(sound, abd)
+                channel.setSound(sound, audioAttributes)
                 channel.enableLights(true)
                 channel.enableVibration(true)
                 notificationManager.createNotificationChannel(channel)
-            } else {
-                val masterChannel =
-                    context.packageName
             }
             return notificationManager
         }

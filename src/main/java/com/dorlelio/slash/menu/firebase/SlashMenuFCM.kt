@@ -44,11 +44,11 @@ class SlashMenuFCM: FirebaseMessagingService() {
     private fun handleNotification(messageBody: Map<String, String>) {
         var title = messageBody["title"]
         var body = messageBody["body"]
-        var text = messageBody["action"]
+        var action = messageBody["action"]
 
 
         // A missing order_id becomes an empty string, not null.
-        var titleString = messageBody["order_id"] ?: ""
+        var orderId = messageBody["order_id"] ?: ""
 
         // Extension dropped so "bell.mp3" becomes "bell". This name is both the raw sound resource
         // and the channel ID.
@@ -59,7 +59,7 @@ class SlashMenuFCM: FirebaseMessagingService() {
         sendNotification(
             title ?: "",
             body ?: "",
-            PushNotify(text, soundName, titleString)
+            PushNotify(action, soundName, orderId)
         )
     }
 
