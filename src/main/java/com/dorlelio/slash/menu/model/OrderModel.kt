@@ -53,11 +53,11 @@ data class OrderModel(
     @SerializedName("menus")
     var menus: List<MenuModel>?,
     @SerializedName("is_pickup")
-    @get:JvmName("isPickUp_2")
+    @get:JvmName("isPickUpOrNull")
     var isPickUp: Boolean?,
 
     @SerializedName("total_amount")
-    @get:JvmName("getTotalAmount_2")
+    @get:JvmName("getTotalAmountOrNull")
     var totalAmount: Double?,
 
     /**

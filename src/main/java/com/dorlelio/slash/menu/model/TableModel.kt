@@ -40,7 +40,7 @@ data class TableModel(
     @SerializedName("is_combine_table")
     val isCombineTable: Int?,
     @SerializedName("table_ref")
-    val table_ref: String?,
+    val tableRef: String?,
     @SerializedName("combine_usage_ref")
     val combineUsageRef: String?,
     @SerializedName("table_status")

@@ -12,7 +12,7 @@ data class TableQRModel(
     @SerializedName("id")
     var id: Int? = null,
     @SerializedName("created_at")
-    var created_at: String? = null,
+    var createdAt: String? = null,
     @SerializedName("qrcode")
     var qrcode: String? = null,
 ) : Parcelable

@@ -23,7 +23,7 @@ data class XShopModel(
     @SerializedName("filters"        ) var filters        : List<Int>?           = null,
     @SerializedName("is_active"      ) var isActive       : Boolean?       = null,
     @SerializedName("is_open"        ) var isOpen         : Boolean?       = null,
-    @SerializedName("user"           ) var XUser           : XUserModel?       = null,
+    @SerializedName("user"           ) var user            : XUserModel?       = null,
     @SerializedName("display_name"   ) var displayName    : String?        = null,
     @SerializedName("times"          ) var times          : List<TimesModel>?    = null
 )

@@ -607,7 +607,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
         PrinterCore.printTableQR(
             this,
             mTableNo ?: "",
-            mTableQRItem?.created_at ?: "",
+            mTableQRItem?.createdAt ?: "",
             mTableQRItem?.qrcode ?: ""
         ) { error, detail ->
             error?.let {
@@ -828,7 +828,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
     private fun bindViewDynamicQR() {
         // The service timestamp is reformatted for display. With no QR item, the date shows as
         // null text.
-        val date = mTableQRItem?.created_at?.toDateFormat(
+        val date = mTableQRItem?.createdAt?.toDateFormat(
             DateFormat.FROM_SERVICE_TIME,
             DateFormat.DATE_TIME_SEC
         )
