@@ -58,8 +58,8 @@ class OrderViewModel(private val repository: OrderMenuRepository) : ViewModel() 
         viewModelScope.launch {
             // Runs in viewModelScope, so the request is cancelled and nothing is posted once the
             // ViewModel is cleared.
-            val responseList = repository.openTableByQR(tableId, tableType)
-            mOpenTableByQR.value = responseList
+            val result = repository.openTableByQR(tableId, tableType)
+            mOpenTableByQR.value = result
         }
     }
     fun openTableByQRResult(): SingleLiveEvent<ResultWrapper<BaseResponse<TableQRModel>>> = mOpenTableByQR
