@@ -26,7 +26,7 @@ class NotificationCore {
             channelID: String
         ): NotificationCompat.Builder {
             val sound =
-                Uri.parse("android.resource://" + context.packageName + "/2131886090")
+                Uri.parse("android.resource://" + context.packageName + "/" + R.raw.heyslash)
             // The builder's default channel is the package name, but setChannelId below replaces
             // it with the caller's channelID.
             return NotificationCompat.Builder(context, context.packageName)
