@@ -1,9 +1,11 @@
 package com.dorlelio.slash.menu.ui.page.main.fragment.profile
 
+import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
 import android.widget.FrameLayout
 import android.widget.ImageView
+import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import com.dorlelio.slash.menu.common.alert.SlashAlert
 import com.dorlelio.slash.menu.common.base.BaseFragment
@@ -29,6 +31,7 @@ import com.dorlelio.slash.menu.ui.dialog.DialogConfirmDeleteAccount
 import com.dorlelio.slash.menu.ui.dialog.OpeningDateDialog
 import com.dorlelio.slash.menu.ui.list.adapter.ITypeRecyclerAdapter
 import com.dorlelio.slash.menu.ui.viewmodel.ShopViewModel
+import com.google.android.material.button.MaterialButton
 import com.google.android.material.tabs.TabLayout
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
@@ -406,4 +409,19 @@ class AccountFragment : BaseFragment<FragmentAccountBinding>() {
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_account
+}
+
+/**
+ * Enabled buttons get a white tint and disabled ones a transparent tint; removing the state
+ * animator drops the elevation shadow in both states.
+ */
+@SuppressLint("PrivateResource")
+fun MaterialButton.setEnableButton(isEnable: Boolean) {
+    backgroundTintList = if (isEnable) {
+        ContextCompat.getColorStateList(context, R.color.white)
+    } else {
+        ContextCompat.getColorStateList(context, android.R.color.transparent)
+    }
+
+    stateListAnimator = null
 }
