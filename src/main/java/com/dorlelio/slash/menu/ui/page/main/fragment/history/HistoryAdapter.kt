@@ -64,7 +64,7 @@ class HistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // 0: date section, 1: table detail, 999: loading row
         return when (viewType) {
-            0 -> {
+            HistoryViewType.TYPE_SECTION -> {
                 val binding: ItemRvHistorySectionBinding = DataBindingUtil.inflate(
                     LayoutInflater.from(parent.context),
                     R.layout.item_rv_history_section,
@@ -72,7 +72,7 @@ class HistoryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 )
                 SectionHolder(binding)
             }
-            1 -> {
+            HistoryViewType.TYPE_DETAIL -> {
                 val binding: ItemRvHistoryDetailBinding = DataBindingUtil.inflate(
                     LayoutInflater.from(parent.context),
                     R.layout.item_rv_history_detail,

@@ -78,7 +78,7 @@ class NewOrderAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     // View types: 0 = section, 1 = menu, 999 = loading
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
         when (viewType) {
-            0 -> {
+            NewOrderViewType.TYPE_SECTION -> {
                 val binding = DataBindingUtil.inflate<ItemRvNewOrderSectionBinding>(
                     LayoutInflater.from(parent.context),
                     R.layout.item_rv_new_order_section,
@@ -88,7 +88,7 @@ class NewOrderAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                 NewOrderSectionHolder(binding)
             }
-            1 -> {
+            NewOrderViewType.TYPE_MENU -> {
                 val binding = DataBindingUtil.inflate<ItemRvNewOrderMenuBinding>(
                     LayoutInflater.from(parent.context),
                     R.layout.item_rv_new_order_menu,
