@@ -9,13 +9,13 @@ class PrinterCallbackLambda(
     private val activity: OrderDetailActivity
 ) : (String?, String?, PrinterCore.SendOrderTypeEnum) -> Unit {
     override fun invoke(
-        errorName: String?,
-        errorIP: String?,
+        errorTitle: String?,
+        errorMsg: String?,
         typeEnum: PrinterCore.SendOrderTypeEnum
     ) {
-        // A null error name means the print succeeded; a missing IP becomes an empty string.
-        if (errorName != null) {
-            activity.showErrorPrinter(errorName, errorIP ?: "", EmptyOrderDetailCallback)
+        // A null error title means the print succeeded; a missing message becomes an empty string.
+        if (errorTitle != null) {
+            activity.showErrorPrinter(errorTitle, errorMsg ?: "", EmptyOrderDetailCallback)
             activity.hideLoading()
         }
         // Always hide the loading indicator after a short delay, success or not.

@@ -9,10 +9,10 @@ import kotlinx.coroutines.CoroutineScope
  * used.
  */
 class ShowErrorPrinterLambda(
-    private val message: DialogAlertMessage,
+    private val dialog: DialogAlertMessage,
     private val activity: OrderDetailActivity
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        message.show(activity.supportFragmentManager)
+        dialog.show(activity.supportFragmentManager)
     }
 }
