@@ -892,7 +892,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
 
         var progressDialog: ProgressDialog? = null
 
-        override fun doInBackground(vararg p0: String): Void? {
+        override fun doInBackground(vararg params: String): Void? {
             try {
                 // Any exception from handler is logged and swallowed, so the task always reaches
                 // the sleep and returns null.

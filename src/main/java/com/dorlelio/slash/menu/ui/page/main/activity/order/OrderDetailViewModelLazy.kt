@@ -14,12 +14,12 @@ import org.koin.core.qualifier.Qualifier
 class OrderDetailViewModelLazy(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
-    private val function: (() -> ParametersHolder)?
+    private val parameters: (() -> ParametersHolder)?
 ) : () -> OrderDetailViewModel {
     override fun invoke(): OrderDetailViewModel {
         // Resolves from the root scope on every call, so caching belongs to whatever lazy delegate
         // wraps this.
         return callbacks.getKoin()
-            .get(OrderDetailViewModel::class, qualifier, function)
+            .get(OrderDetailViewModel::class, qualifier, parameters)
     }
 }
