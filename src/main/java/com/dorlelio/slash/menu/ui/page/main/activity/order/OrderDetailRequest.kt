@@ -29,7 +29,7 @@ fun List<MenuModel>.createCancelRequest(invoiceId: Int): OrderStatusRequest =
 /**
  * Each order with only its selected menus, the kitchen slips to print.
  */
-fun createRepice(listOrderSelected: Map<OrderModel, List<OrderDetailMenuVT>>): List<OrderModel> =
+fun createRecipes(listOrderSelected: Map<OrderModel, List<OrderDetailMenuVT>>): List<OrderModel> =
     listOrderSelected.map { (order, menus) -> order.copy(menus = menus.map { it.menu }) }
 
 /**

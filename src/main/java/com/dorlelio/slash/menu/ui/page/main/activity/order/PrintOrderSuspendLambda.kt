@@ -12,7 +12,7 @@ class PrintOrderSuspendLambda(
         // was created.
         PrinterCore.printMultiZone(
             activity,
-            createRepice(activity.listOrderSelected),
+            createRecipes(activity.listOrderSelected),
             activity.mode,
             PrinterCallbackLambda(activity)
         )
