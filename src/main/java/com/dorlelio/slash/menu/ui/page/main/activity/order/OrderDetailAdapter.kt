@@ -47,7 +47,7 @@ class OrderDetailAdapter(val mode: OrderDetailModeEnum) :
     private var callbackSendToAccepted: ((Map<OrderModel, List<OrderDetailMenuVT>>) -> Unit)? = null
     private var callbackCloseBill: ((invoiceId: Int, invoiceNo: String?) -> Unit)? = null
     private var callbackCancelBill: ((invoiceId: Int, invoiceNo: String?) -> Unit)? = null
-    private var callbackPrintAllBill: ((invoiceNo: String, menus: List<MenuModel>, order: OrderModel, List<InvoiceModel>) -> Unit)? =
+    private var callbackPrintAllBill: ((total: String, menus: List<MenuModel>, order: OrderModel, List<InvoiceModel>) -> Unit)? =
         null
     var isLoading: Boolean = false
         set(value) {
@@ -165,8 +165,8 @@ class OrderDetailAdapter(val mode: OrderDetailModeEnum) :
         holder.createView(item)
         // Listeners are set again on every bind, so a recycled holder always calls back through
         // the current adapter callbacks. A callback that was never set is skipped silently.
-        holder.setOnPrintAllBill { invoiceNo, menus, order, invoices ->
-            callbackPrintAllBill?.invoke(invoiceNo, menus, order, invoices)
+        holder.setOnPrintAllBill { total, menus, order, invoices ->
+            callbackPrintAllBill?.invoke(total, menus, order, invoices)
         }
     }
 
@@ -243,7 +243,7 @@ class OrderDetailAdapter(val mode: OrderDetailModeEnum) :
 
         holder.setOnPrintBill {
             // Prints from the total row always pass MANAGE_TABLE together with the row's invoices.
-            callbackClickPrint?.invoke(it, OrderDetailModeEnum.MANAGE_TABLE, item.invoices)
+            callbackClickPrint?.invoke(it, OrderDetailModeEnum.MANAGE_TABLE, item.invoice)
         }
     }
 
@@ -287,7 +287,7 @@ class OrderDetailAdapter(val mode: OrderDetailModeEnum) :
         this.callbackSendToAccepted = callback
     }
 
-    fun setOnPrintAllBill(callback: ((invoiceNo: String, menus: List<MenuModel>, order: OrderModel, List<InvoiceModel>) -> Unit)) {
+    fun setOnPrintAllBill(callback: ((total: String, menus: List<MenuModel>, order: OrderModel, List<InvoiceModel>) -> Unit)) {
         this.callbackPrintAllBill = callback
     }
 

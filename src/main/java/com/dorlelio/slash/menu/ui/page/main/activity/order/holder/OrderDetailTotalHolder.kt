@@ -28,7 +28,7 @@ class OrderDetailTotalHolder(
     private val user: UserModel? = SlashMenuAccountManager.getUser()
     var mode: OrderDetailModeEnum? = null
 
-    fun setOnCancelBill(callbackCancelBill: (orderId: Int, tableNo: String) -> Unit) {
+    fun setOnCancelBill(callbackCancelBill: (orderId: Int, orderNo: String) -> Unit) {
         this.callbackCancelBill = callbackCancelBill
     }
 
@@ -82,24 +82,24 @@ class OrderDetailTotalHolder(
             val resVat = binding.root.resources.getString(R.string.title_receipt_vat)
             // The invoice rate wins over the branch rate; toInt drops any fraction, so a 7.5 rate
             // shows as 7 in the title.
-            val vatStr = vt.invoices?.vatRate?.toInt()
+            val vatRate = vt.invoice?.vatRate?.toInt()
                 ?: branch.vatRate
             // The string resource holds the "xx" placeholder that the percentage replaces, e.g.
             // "xx" with 10 becomes "10".
-            val vat = binding.getUiText("", resVat.replace("xx", vatStr.toString()))
+            val vat = binding.getUiText("", resVat.replace("xx", vatRate.toString()))
             val resServiceCharge = binding.root.resources.getString(R.string.title_receipt_service_charge)
-            val serviceChargeSrt = vt.invoices?.serviceRate?.toInt()
+            val serviceChargeRate = vt.invoice?.serviceRate?.toInt()
                 ?: branch.serviceChargePercentage
-            val serviceCharge = binding.getUiText("", resServiceCharge.replace("xx", serviceChargeSrt.toString()))
+            val serviceCharge = binding.getUiText("", resServiceCharge.replace("xx", serviceChargeRate.toString()))
 
-            val vatAmount = vt.invoices?.vatAmount?.toDouble()
-            val serviceChargeAmount = vt.invoices?.serviceCharge?.toDouble()
+            val vatAmount = vt.invoice?.vatAmount?.toDouble()
+            val serviceChargeAmount = vt.invoice?.serviceCharge?.toDouble()
             binding.tvTitleVat.text = vat
             binding.tvTitleServiceCharge.text = serviceCharge
             binding.tvVat.text = vatAmount.toCurrencyNoBathSymbol()
             binding.tvServiceCharge.text = serviceChargeAmount.toCurrencyNoBathSymbol()
 
-            binding.tvSubTotal.text = vt.invoices?.subTotal.toCurrencyNoBathSymbol()
+            binding.tvSubTotal.text = vt.invoice?.subTotal.toCurrencyNoBathSymbol()
             // This overwrites the total set from data.total in bindView, so a branch with no user
             // data keeps the earlier text.
             binding.tvTotal.text = vt.order?.totalAmount.toCurrency()

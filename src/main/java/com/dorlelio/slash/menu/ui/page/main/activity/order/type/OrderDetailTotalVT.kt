@@ -12,5 +12,5 @@ class OrderDetailTotalVT(
         val order: OrderModel? = null,
         val invoiceId: Int = 0,
         val invoiceNo: String? = "",
-        val invoices: InvoiceModel? = null
+        val invoice: InvoiceModel? = null
 ): BaseItemViewType(2, invoiceId)
