@@ -121,10 +121,10 @@ class OrderDetailNumberHolder(val binding: ItemRvOrderDetailOrderNumberBinding) 
 
         // Unlike the other fields, HISTORY mode also reads from the order here, not from the
         // invoice.
-        val isInvoicePayFirst =
+        val tableTypeConfig =
             if (mode in listOf(OrderDetailModeEnum.ORDER_DETAIL, OrderDetailModeEnum.HISTORY)) orderDetail?.tableTypeConfig else invoiceModel?.tableTypeConfig
 
-        val invoiceFromWebQrPaymentTypeEnum = InvoiceFromWebQrPaymentTypeEnum.fromCode(isInvoicePayFirst)
+        val invoiceFromWebQrPaymentTypeEnum = InvoiceFromWebQrPaymentTypeEnum.fromCode(tableTypeConfig)
         // Payment type falls back to "CASH" when neither source has one, so payFirstBy is always
         // resolved from a non-null name.
         val paymentType = (
@@ -135,8 +135,8 @@ class OrderDetailNumberHolder(val binding: ItemRvOrderDetailOrderNumberBinding) 
 
         // A missing invoice counts as complete, so the manage button stays hidden when there is no
         // invoice model.
-        val isIncompleteInvoice : Boolean = invoiceModel?.isComplete ?: true
-        binding.tvManage.isVisible = !isIncompleteInvoice
+        val isCompleteInvoice : Boolean = invoiceModel?.isComplete ?: true
+        binding.tvManage.isVisible = !isCompleteInvoice
         binding.tvManage.setOnClickListener {
             invoiceModel?.let { model -> callbackManageInvoice?.invoke(model) }
         }
