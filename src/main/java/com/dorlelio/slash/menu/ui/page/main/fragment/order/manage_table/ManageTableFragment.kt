@@ -46,17 +46,17 @@ class ManageTableFragment : BaseFragment<FragmentManageTableBinding>() {
         val ctx = context ?: return
 
         binding.rvOrder.adapter = adapter
-        adapter.setUp { binding1, model, _ ->
-            overrideUIText(binding1.root)
+        adapter.setUp { itemBinding, model, _ ->
+            overrideUIText(itemBinding.root)
 
             // Rows with a null model keep their text overrides but get no data or click handler.
             model ?: return@setUp
-            binding1.tvTable.text = model.tableName ?: ""
-            binding1.tvBillCount.text = (model.countOrder ?: 0).toString()
-            binding1.tvTime.text = model.openDate?.toTime()
-            binding1.tvTotal.text = model.totalAmount?.toCurrency()
+            itemBinding.tvTable.text = model.tableName ?: ""
+            itemBinding.tvBillCount.text = (model.countOrder ?: 0).toString()
+            itemBinding.tvTime.text = model.openDate?.toTime()
+            itemBinding.tvTotal.text = model.totalAmount?.toCurrency()
 
-            binding1.root.setOnClickListener {
+            itemBinding.root.setOnClickListener {
                 OrderDetailActivity.starter(ctx, model, OrderDetailModeEnum.MANAGE_TABLE)
             }
         }
@@ -150,16 +150,16 @@ class ManageTableFragment : BaseFragment<FragmentManageTableBinding>() {
         }
 
         // Listen Close Table; the bus listeners live as long as the view
-        disposable.add(RxBus.listen(RxEvent.EventCloseTable::class.java).subscribe { obj ->
-            if (obj.mode == OrderDetailModeEnum.MANAGE_TABLE) {
+        disposable.add(RxBus.listen(RxEvent.EventCloseTable::class.java).subscribe { event ->
+            if (event.mode == OrderDetailModeEnum.MANAGE_TABLE) {
                 // RxBus events may arrive off the main thread; refresh touches UI state, so it is
                 // posted to the UI thread.
                 activity?.runOnUiThread { refresh() }
             }
         })
-        disposable.add(RxBus.listen(RxEvent.EventNotification::class.java).subscribe { obj ->
+        disposable.add(RxBus.listen(RxEvent.EventNotification::class.java).subscribe { event ->
             activity?.runOnUiThread {
-                val enumNotification = NotificationActionEnum.get(obj.pushNotify.action)
+                val enumNotification = NotificationActionEnum.get(event.pushNotify.action)
                 // Only ORDER_LIST notifications trigger a reload; other actions are ignored.
                 if (enumNotification == NotificationActionEnum.ORDER_LIST) refresh()
             }
