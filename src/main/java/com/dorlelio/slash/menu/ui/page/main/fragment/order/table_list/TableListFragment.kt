@@ -13,8 +13,6 @@ import com.dorlelio.slash.menu.common.rx.RxEvent
 import com.dorlelio.slash.menu.ext.getUiText
 import com.dorlelio.slash.menu.ext.overrideUIText
 import com.dorlelio.slash.menu.model.TableModel
-import com.dorlelio.slash.menu.model.TableQRModel
-import com.dorlelio.slash.menu.model.response.BaseResponse
 import com.dorlelio.slash.menu.network.ResultWrapper
 import com.dorlelio.slash.menu.pos.R
 import com.dorlelio.slash.menu.pos.databinding.FragmentTableListBinding
@@ -177,8 +175,8 @@ class TableListFragment : BaseFragment<FragmentTableListBinding>() {
                     isRefresh = false
                     SlashAlert.alertGenericError(context, res.code, res.message)?.show()
                 }
-                is ResultWrapper.Success<*> -> {
-                    (res.data as BaseResponse<List<TableModel>>).data?.also {
+                is ResultWrapper.Success -> {
+                    res.data.data?.also {
                         // A refresh replaces the list, so then only the new result decides.
                         setShowPlaceholder((isRefresh || adapter.itemCount == 0) && it.isEmpty())
                         // isRefresh is passed before being cleared, so a pull-to-refresh or resume
@@ -208,9 +206,9 @@ class TableListFragment : BaseFragment<FragmentTableListBinding>() {
                     progressDialog.dismiss()
                     SlashAlert.alertNetworkError(context).show()
                 }
-                is ResultWrapper.Success<*> -> {
+                is ResultWrapper.Success -> {
                     progressDialog.dismiss()
-                    (res.data as BaseResponse<TableQRModel>).data?.also {
+                    res.data.data?.also {
                         OrderDetailActivity.starter(
                             requireContext(),
                             it,
