@@ -100,9 +100,9 @@ class MenuFragment : BaseFragment<FragmentMenuBinding>() {
                     return@setUp1
                 }
 
-                adapterCategory.setUp { bindingSubCat, item, isPos ->
+                adapterCategory.setUp { bindingSubCat, item, position ->
                     bindingSubCat.setSelected(false)
-                    if (isPos == currentPositionCategory) {
+                    if (position == currentPositionCategory) {
                         bindingSubCat.setSelected(true)
                     }
 
@@ -112,7 +112,7 @@ class MenuFragment : BaseFragment<FragmentMenuBinding>() {
                         // Clicks are ignored while a menu list load is in flight, so a second
                         // category cannot start a competing request.
                         if (!isRefresh) {
-                            currentPositionCategory = isPos
+                            currentPositionCategory = position
                             adapterCategory.notifyDataSetChanged()
                             getMenuList(item?.id ?: 0, item)
                         }
