@@ -123,12 +123,12 @@ class PrivilegeCodeFragment : BaseFragment<FragmentPrivilegeCodeBinding>() {
         button.stateListAnimator = null
     }
     private fun setEnableButtonResultRedeem(button: MaterialButton, isEnable: Boolean) {
-        val color = button.context
+        val context = button.context
         if (isEnable) {
-            button.backgroundTintList = ContextCompat.getColorStateList(color, R.color.lavender_1)
+            button.backgroundTintList = ContextCompat.getColorStateList(context, R.color.lavender_1)
             button.setTextColor(ContextCompat.getColor(button.context, R.color.white))
         } else {
-            button.backgroundTintList = ContextCompat.getColorStateList(color, R.color.munsell_3)
+            button.backgroundTintList = ContextCompat.getColorStateList(context, R.color.munsell_3)
             button.setTextColor(ContextCompat.getColor(button.context, R.color.colorAccent))
         }
         button.stateListAnimator = null
