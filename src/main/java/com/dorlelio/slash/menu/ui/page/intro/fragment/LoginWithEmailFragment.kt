@@ -12,7 +12,6 @@ import com.dorlelio.slash.menu.common.base.BaseFragment
 import com.dorlelio.slash.menu.ext.navigate
 import com.dorlelio.slash.menu.ext.unLockButton
 import com.dorlelio.slash.menu.model.OtpModel
-import com.dorlelio.slash.menu.model.response.BaseResponse
 import com.dorlelio.slash.menu.network.ResultWrapper
 import com.dorlelio.slash.menu.pos.R
 import com.dorlelio.slash.menu.pos.databinding.FragmentLoginWithEmailBinding
@@ -31,7 +30,7 @@ class LoginWithEmailFragment : BaseFragment<FragmentLoginWithEmailBinding>() {
         super.onViewCreated(view, savedInstanceState)
         // Status and navigation bar colors are set only on API 26 and above; lower versions keep
         // the theme defaults.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             (context as Activity).window.statusBarColor =
                 ContextCompat.getColor(context as Activity, R.color.whitesmoke_11)
             (context as Activity).window.navigationBarColor =
@@ -46,16 +45,16 @@ class LoginWithEmailFragment : BaseFragment<FragmentLoginWithEmailBinding>() {
         }
 
         getBinding().edtMobileNumber.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // The login button unlocks only when the trimmed-free input length equals the
                 // configured phone length, so an empty or null edit keeps it locked.
-                getBinding().mbLogin.unLockButton(p0?.toString()?.length == resources.getInteger(R.integer.length_phone_number))
+                getBinding().mbLogin.unLockButton(s?.toString()?.length == resources.getInteger(R.integer.length_phone_number))
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
         })
@@ -89,7 +88,7 @@ class LoginWithEmailFragment : BaseFragment<FragmentLoginWithEmailBinding>() {
                 is ResultWrapper.Success -> {
                     // A null OtpModel in the response skips navigation silently; the user stays on
                     // this screen with no alert.
-                    mOtpModel = (it.data as BaseResponse<*>).data as OtpModel?
+                    mOtpModel = it.data.data
 
                     mOtpModel?.let {
                         // Navigates with both the phone number and the OTP model under the keys

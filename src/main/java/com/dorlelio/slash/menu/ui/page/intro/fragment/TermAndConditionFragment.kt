@@ -55,7 +55,7 @@ class TermAndConditionFragment : BaseFragment<FragmentTermAndConditionBinding>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             (context as Activity).window.statusBarColor =
                 ContextCompat.getColor(context as Activity, R.color.white)
             (context as Activity).window.navigationBarColor =
@@ -70,8 +70,8 @@ class TermAndConditionFragment : BaseFragment<FragmentTermAndConditionBinding>()
     override fun setUp() {
         super.setUp()
         // Checking the agreement box unlocks the agree button and unchecking locks it again.
-        requireView().mcb_read_and_agree.setOnCheckedChangeListener { _, b ->
-            requireView().mb_agree.unLockButton(b)
+        requireView().mcb_read_and_agree.setOnCheckedChangeListener { _, isChecked ->
+            requireView().mb_agree.unLockButton(isChecked)
         }
 
         requireView().mb_agree.setOnClickListener {

@@ -19,7 +19,6 @@ import com.dorlelio.slash.menu.ext.deviceId
 import com.dorlelio.slash.menu.ext.highlight
 import com.dorlelio.slash.menu.ext.unLockButton
 import com.dorlelio.slash.menu.model.OtpModel
-import com.dorlelio.slash.menu.model.response.BaseResponse
 import com.dorlelio.slash.menu.network.ResultWrapper.GenericError
 import com.dorlelio.slash.menu.network.ResultWrapper.Loading
 import com.dorlelio.slash.menu.network.ResultWrapper.NetworkError
@@ -113,11 +112,10 @@ class VerificationCodeFragment : BaseFragment<FragmentVerificationCodeBinding>()
                 is NetworkError -> SlashAlert.alertNetworkError(context).show()
                 is GenericError -> SlashAlert.alertGenericError(context, it.code, it.message)?.show()
                 is Success -> {
-                    val otpResponse = it.data as BaseResponse<*>
                     // The reference shown on screen and sent with verification is replaced only
                     // when the response carries a model. The countdown restarts even when the
                     // model is null.
-                    val otpModel = otpResponse.data as OtpModel?
+                    val otpModel = it.data.data
                     mOtpModel = otpModel
                     if (otpModel != null) {
                         val desc =
@@ -283,10 +281,10 @@ class VerificationCodeFragment : BaseFragment<FragmentVerificationCodeBinding>()
             override fun onTick(time: Long) {
                 try {
                     // Whole seconds left, truncated toward zero, so 29500 ms shows as 29.
-                    val l = time.toInt() / 1000
-                    var s = getString(R.string.button_do_not_get_the_code)
-                    s += " ($l)"
-                    binding.tvGetCode.text = s
+                    val secondsLeft = time.toInt() / 1000
+                    var label = getString(R.string.button_do_not_get_the_code)
+                    label += " ($secondsLeft)"
+                    binding.tvGetCode.text = label
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
