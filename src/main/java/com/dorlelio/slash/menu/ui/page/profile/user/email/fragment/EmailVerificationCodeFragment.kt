@@ -68,8 +68,8 @@ class EmailVerificationCodeFragment : BaseFragment<FragmentEmailVerificationCode
     override fun setUp() {
         super.setUp()
         // Appends the address on a new line below the layout text, then highlights it.
-        val desc_verify_email = "${tv_desc_verify.text.toString()}\n$mEmail"
-        tv_desc_verify.text = desc_verify_email
+        val descVerifyEmail = "${tv_desc_verify.text.toString()}\n$mEmail"
+        tv_desc_verify.text = descVerifyEmail
         tv_desc_verify.highlight(context, mEmail, R.color.outerspace)
 
         st_email_verification.setOnBackListener {
@@ -82,14 +82,14 @@ class EmailVerificationCodeFragment : BaseFragment<FragmentEmailVerificationCode
 
         spf_otp
             .addTextChangedListener(object : TextWatcher {
-                override fun afterTextChanged(p0: Editable?) {
+                override fun afterTextChanged(s: Editable?) {
                     // The verify button is enabled only when the input length equals length_otp
                     // exactly; shorter or longer input keeps it locked.
-                    mb_verify_email.unLockButton(p0.toString().length == resources.getInteger(R.integer.length_otp))
+                    mb_verify_email.unLockButton(s.toString().length == resources.getInteger(R.integer.length_otp))
                 }
 
-                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             })
 
         spf_otp.setOnEditorActionListener(TextView.OnEditorActionListener { _, actionId, _ ->
@@ -188,6 +188,6 @@ class EmailVerificationCodeFragment : BaseFragment<FragmentEmailVerificationCode
             }
 
         }
-        (mCountDownTimer as CountDownTimer).start()
+        mCountDownTimer?.start()
     }
 }

@@ -43,20 +43,19 @@ class EmailVerificationFragment : BaseFragment<FragmentEmailVerificationBinding>
             val email = etUserName.text.toString()
             val args = Bundle()
             args.putString("email", email)
-            val root = binding.root
-            Navigation.findNavController(root).navigate(R.id.emailVerificationCodeFragment, args)
+            Navigation.findNavController(binding.root).navigate(R.id.emailVerificationCodeFragment, args)
         }
 
         etUserName.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
-                val email = p0.toString()
+            override fun afterTextChanged(s: Editable?) {
+                val email = s.toString()
                 // The button unlocks only while the whole text matches the platform email pattern,
                 // so a partial address keeps it locked.
                 mb_send_verification_code.unLockButton(Patterns.EMAIL_ADDRESS.matcher(email).matches())
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
 
         etUserName.setOnEditorActionListener(TextView.OnEditorActionListener { _, actionId, _ ->
