@@ -114,7 +114,7 @@ class MenuDetailActivity : BaseActivity<ActivityMenuDetailBinding>() {
                     u().show(supportFragmentManager, "dialog_progress")
                 }
                 is ResultWrapper.NetworkError -> {
-                    SlashAlert.alertNetworkError(this)?.show()
+                    SlashAlert.alertNetworkError(this).show()
                 }
                 is ResultWrapper.GenericError -> {
                     SlashAlert.alertGenericError(

@@ -59,20 +59,20 @@ class MenuOptionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun getItemViewType(position: Int): Int = items[position].type
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val type = items[position]
+        val item = items[position]
         // Casts rely on the view type matching the item class, so a row of type 0 must be a
         // MenuOptionGroupVT and type 1 a MenuOptionItemVT.
         if (holder is OptionGroupHolder) {
-            bindGroup(holder, type as MenuOptionGroupVT, position)
+            bindGroup(holder, item as MenuOptionGroupVT, position)
         } else if (holder is OptionItemHolder) {
-            bindItem(holder, type as MenuOptionItemVT, position)
+            bindItem(holder, item as MenuOptionItemVT, position)
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
             // option group row
-            0 -> {
+            MenuOptionViewType.TYPE_GROUP -> {
                 val binding: ItemRvMenuOptionGroupBinding =
                     DataBindingUtil.inflate(
                         LayoutInflater.from(parent.context),
@@ -83,7 +83,7 @@ class MenuOptionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 OptionGroupHolder(binding)
             }
             // option item row
-            1 -> {
+            MenuOptionViewType.TYPE_OPTION -> {
                 val binding: ItemRvMenuOptionBinding =
                     DataBindingUtil.inflate(
                         LayoutInflater.from(parent.context),

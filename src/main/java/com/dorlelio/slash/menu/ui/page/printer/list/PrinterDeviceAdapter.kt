@@ -92,7 +92,7 @@ class PrinterDeviceAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, type: Int): RecyclerView.ViewHolder {
         when (type) {
             // printer row
-            0 -> {
+            PrinterViewType.TYPE_PRINTER -> {
                 return DeviceHolder(
                     DataBindingUtil.inflate(
                         LayoutInflater.from(parent.context),
@@ -108,8 +108,8 @@ class PrinterDeviceAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val type = items[position]
+        val item = items[position]
         // Only printer rows are bound; the loading holder needs no data.
-        if (holder is DeviceHolder) bindPrinter(holder, type as PrinterVT, position)
+        if (holder is DeviceHolder) bindPrinter(holder, item as PrinterVT, position)
     }
 }

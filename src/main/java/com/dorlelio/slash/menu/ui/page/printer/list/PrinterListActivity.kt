@@ -102,7 +102,7 @@ class PrinterListActivity : BaseActivity<ActivityPrinterListBinding>() {
                     t().swipeRefresh.isRefreshing = false
                     // A null list leaves the current rows unchanged, and the empty view is shown
                     // only for a non-null empty list.
-                    it.data.data?.let { it1 -> adapter.update(it1) }
+                    it.data.data?.let { printers -> adapter.update(printers) }
                     t().emptyList.visibility = if(it.data.data?.isEmpty() == true) View.VISIBLE else View.GONE
                 }
 
