@@ -151,8 +151,8 @@ class CollectPointHistoryFragment : BaseFragment<FragmentCollectPointHistoryBind
             binding.tvSelectDate.text.toString(),
             collectPointHistoryAdapter.itemCount.toString(),
             binding.tvTotalSummary.text.toString()
-        ) { s: String?, url: String? ->
-            s?.showDialog(childFragmentManager)
+        ) { message: String?, _: String? ->
+            message?.showDialog(childFragmentManager)
             // Dismissal is delayed two seconds after the printer callback, whether or not a
             // message was shown.
             Handler(Looper.getMainLooper()).postDelayed({ progressDialog.dismiss() }, 2000)
@@ -186,9 +186,7 @@ class CollectPointHistoryFragment : BaseFragment<FragmentCollectPointHistoryBind
         animator.duration = 1000
         animator.addUpdateListener { animation ->
             try {
-                val atpFloat = (animation.animatedValue as Float)
-                val sale = atpFloat.toDouble()
-                binding.tvTotalSummary.text = sale.toCurrency()
+                binding.tvTotalSummary.text = (animation.animatedValue as Float).toDouble().toCurrency()
             } catch (e: Exception) {
                 e.printStackTrace()
                 animator.cancel()

@@ -96,10 +96,8 @@ class DashboardFragment : BaseFragment<FragmentDashboardBinding>() {
             val previousValue = linePrevious[i] ?: 0f
 
             val x=i.toFloat()
-            val yCurrent = currentValue
-            val yLast = previousValue
-            currentEntries.add(Entry(x, yCurrent))
-            previousEntries.add(Entry(x, yLast))
+            currentEntries.add(Entry(x, currentValue))
+            previousEntries.add(Entry(x, previousValue))
         }
 
 

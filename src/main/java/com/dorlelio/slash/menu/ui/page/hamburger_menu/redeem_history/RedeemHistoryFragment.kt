@@ -171,17 +171,17 @@ class RedeemHistoryFragment : BaseFragment<FragmentRedeemHistoryBinding>() {
      * Animates the total upward from zero over one second; for example, prices 50.0 and 25.5
      * animate the text from 0 to 75.5.
      */
-    private fun setTotalSummary(point: Double) {
-        val valueTo = point.toFloat()
+    private fun setTotalSummary(total: Double) {
+        val valueTo = total.toFloat()
         val valueAnimator = ValueAnimator.ofFloat(0f, valueTo)
 
         valueAnimator.duration = 1000
 
-        valueAnimator.addUpdateListener { view ->
+        valueAnimator.addUpdateListener { animation ->
             try {
                 // Writes to the view binding on each frame; the catch cancels the animator if the
                 // binding is no longer usable, so it stops updating.
-                binding.tvTotalSummary.text = (view.animatedValue as Float).toDouble().toCurrency()
+                binding.tvTotalSummary.text = (animation.animatedValue as Float).toDouble().toCurrency()
             } catch (e: Exception) {
                 e.printStackTrace()
                 valueAnimator.cancel()
@@ -194,17 +194,17 @@ class RedeemHistoryFragment : BaseFragment<FragmentRedeemHistoryBinding>() {
     private fun setupRedeemAdapter() {
         binding.rvRedeemHistory.adapter = redeemHistoryAdapter
         redeemHistoryAdapter.setUp { binding, item, _ ->
-            val name = item?.couponCode.toDashWhenNullOrEmpty()
-            val value = item?.deal?.dealName.toDashWhenNullOrEmpty()
+            val couponCode = item?.couponCode.toDashWhenNullOrEmpty()
+            val dealName = item?.deal?.dealName.toDashWhenNullOrEmpty()
             val price = (item?.deal?.price ?: 0.0).toCurrency()
-            val point = item?.usedDate.convertUtcToIct(DateFormat.DAY_MONTH_YEAR_NOT_HYPHEN)
+            val usedDate = item?.usedDate.convertUtcToIct(DateFormat.DAY_MONTH_YEAR_NOT_HYPHEN)
             val pathner = item?.deal?.vendor.toDashWhenNullOrEmpty()
 
             binding.apply {
-                tvCode.text = name
-                tvDealName.text = value
+                tvCode.text = couponCode
+                tvDealName.text = dealName
                 tvDealValue.text = price
-                tvUsedDate.text = point
+                tvUsedDate.text = usedDate
                 tvPathner.text = pathner
             }
         }

@@ -56,7 +56,7 @@ class SettingPrintersFragment : BaseFragment<FragmentSettingPrintersBinding>() {
         is ResultWrapper.NetworkError -> {
           binding.swipeRefresh.isRefreshing = false
 
-          SlashAlert.alertNetworkError(context)?.show()
+          SlashAlert.alertNetworkError(context).show()
         }
 
         is ResultWrapper.GenericError -> {
@@ -91,7 +91,7 @@ class SettingPrintersFragment : BaseFragment<FragmentSettingPrintersBinding>() {
 
         is ResultWrapper.NetworkError -> {
           progressDialog.dismiss()
-          SlashAlert.alertNetworkError(context)?.show()
+          SlashAlert.alertNetworkError(context).show()
         }
 
         is ResultWrapper.GenericError -> {
@@ -109,7 +109,7 @@ class SettingPrintersFragment : BaseFragment<FragmentSettingPrintersBinding>() {
   }
 
   private fun enableSwipeRecyclerView() {
-    val itemTouchHelper = object : SwipeHelper(requireContext()) {
+    val swipeHelper = object : SwipeHelper(requireContext()) {
       override fun instantiateUnderlayButton(viewHolder: RecyclerView.ViewHolder, underlayButtons: MutableList<UnderlayButton>) {
         val underlayRemove = UnderlayButton(
           "",
@@ -128,7 +128,7 @@ class SettingPrintersFragment : BaseFragment<FragmentSettingPrintersBinding>() {
       }
     }
 
-    itemTouchHelper.attachToRecyclerView(binding.rvPrinter)
+    swipeHelper.attachToRecyclerView(binding.rvPrinter)
   }
 
   private fun initListener() {

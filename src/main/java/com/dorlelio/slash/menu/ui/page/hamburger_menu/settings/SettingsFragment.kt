@@ -103,8 +103,8 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>() {
 
     private fun setupNotifySound() {
         val adapter = BaseSpinnerAdapter<NotificationSoundEnum, ItemSpinnerTextViewBinding>(binding.spnNotifySound, R.layout.item_spinner_text_view, soundsNotify.toList())
-        adapter.setOnBindViewListener { binding: ItemSpinnerTextViewBinding, data: NotificationSoundEnum?, position: Int, isSelected: Boolean ->
-            binding.tvText.gravity = if (isSelected) Gravity.START else Gravity.END
+        adapter.setOnBindViewListener { binding: ItemSpinnerTextViewBinding, data: NotificationSoundEnum?, position: Int, isDropDownView: Boolean ->
+            binding.tvText.gravity = if (isDropDownView) Gravity.START else Gravity.END
             binding.tvText.text = data?.title.orEmpty()
         }
         adapter.setOnSelectedListener {
@@ -116,20 +116,20 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding>() {
         binding.spnNotifySound.adapter = adapter
 
         this.user?.let {
-            it.soundNotification?.let { _url ->
-                var url = _url
+            it.soundNotification?.let { fileName ->
+                var name = fileName
                 // Drops the file extension so the name can be matched against enum values.
-                if (url.contains(".")) url = _url.substringBefore(".")
+                if (name.contains(".")) name = fileName.substringBefore(".")
                 // A stored name is the sound value plus a one-character level, e.g. "chime3.mp3"
                 // becomes "chime3", then sound "chime"; HEYSLASH is stored without a level, so it
                 // is kept whole.
-                val sound = if (url == NotificationSoundEnum.HEYSLASH.value) url else url.substring(0, url.lastIndex)
+                val sound = if (name == NotificationSoundEnum.HEYSLASH.value) name else name.substring(0, name.lastIndex)
 
                 binding.spnNotifySound.setSelection(soundsNotify.indexOf(NotificationSoundEnum[sound]))
                 binding.slider.visibility = if (sound == NotificationSoundEnum.HEYSLASH.value) View.GONE else View.VISIBLE
                 // The level is the last character of the stored name, so only single-digit levels
                 // round-trip, e.g. "chime3" sets the slider to 3.0.
-                if (sound != NotificationSoundEnum.HEYSLASH.value) binding.slider.value = url.substring(url.lastIndex).toInt().toFloat()
+                if (sound != NotificationSoundEnum.HEYSLASH.value) binding.slider.value = name.substring(name.lastIndex).toInt().toFloat()
             }
         }
     }
