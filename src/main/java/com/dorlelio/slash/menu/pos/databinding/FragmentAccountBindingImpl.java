@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorlelio.slash.menu.pos.BR;
 import com.dorlelio.slash.menu.pos.R;
 
 public class FragmentAccountBindingImpl extends FragmentAccountBinding  {
@@ -123,7 +124,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding  {
         boolean variableSet = true;
         // 13 is the generated id for the isUser variable, the same id sent by
         // notifyPropertyChanged in setIsUser; any other id is not handled here and returns false.
-        if (13 == variableId) {
+        if (BR.isUser == variableId) {
             setIsUser((java.lang.Boolean) variable);
         }
         else {
@@ -140,7 +141,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding  {
             // visibility whenever 0x4 or 0x8 is set.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.isUser);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorlelio.slash.menu.pos.BR;
 import com.dorlelio.slash.menu.pos.R;
 
 @SuppressWarnings("unchecked")
@@ -94,7 +95,7 @@ public class FragmentRedeemHistoryBindingImpl extends FragmentRedeemHistoryBindi
         boolean variableSet = true;
         // 11 is the generated id for the isThai variable; any other id is reported as not set by
         // returning false.
-        if (11 == variableId) {
+        if (BR.isThai == variableId) {
             setIsThai((java.lang.Boolean) variable);
         }
         else {

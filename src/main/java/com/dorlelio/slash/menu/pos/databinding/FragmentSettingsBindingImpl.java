@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorlelio.slash.menu.pos.BR;
 import com.dorlelio.slash.menu.pos.R;
 
 @SuppressWarnings("unchecked")
@@ -106,7 +107,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding  {
         boolean variableSet = true;
         // 11 is the generated id for the isThai variable; any other id is reported back as not
         // set.
-        if (11 == variableId) {
+        if (BR.isThai == variableId) {
             setIsThai((Boolean) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorlelio.slash.menu.pos.BR;
 import com.dorlelio.slash.menu.pos.R;
 
 @SuppressWarnings("unchecked")
@@ -95,7 +96,7 @@ public class FragmentTermAndConditionBindingImpl extends FragmentTermAndConditio
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5 is the generated id for isLoading, the same id passed to notifyPropertyChanged.
-        if (5 == variableId) {
+        if (BR.isLoading == variableId) {
             setIsLoading((Boolean) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class FragmentTermAndConditionBindingImpl extends FragmentTermAndConditio
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.isLoading);
         super.requestRebind();
     }
 

@@ -85,10 +85,10 @@ public class FragmentVerificationCodeBindingImpl extends FragmentVerificationCod
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.isSendingOTP == variableId) {
             setIsSendingOTP((java.lang.Boolean) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.isLoading == variableId) {
             setIsLoading((java.lang.Boolean) variable);
         }
         else {

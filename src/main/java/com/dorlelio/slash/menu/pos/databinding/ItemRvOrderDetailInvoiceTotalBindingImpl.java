@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dorlelio.slash.menu.pos.BR;
 import com.dorlelio.slash.menu.pos.R;
 
 /**
@@ -84,10 +85,10 @@ public class ItemRvOrderDetailInvoiceTotalBindingImpl extends ItemRvOrderDetailI
         boolean variableSet = true;
         // Any id other than 14 or 9 changes nothing and returns false. A value that is not a
         // Boolean fails the cast for these two ids.
-        if (14 == variableId) {
+        if (BR.isVatEnable == variableId) {
             setIsVatEnable((Boolean) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.isServiceChargeEnable == variableId) {
             setIsServiceChargeEnable((Boolean) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ItemRvOrderDetailInvoiceTotalBindingImpl extends ItemRvOrderDetailI
             // Marks only this switch's bit. The view changes when the scheduled rebind runs.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.isVatEnable);
         super.requestRebind();
     }
     @Override
@@ -112,7 +113,7 @@ public class ItemRvOrderDetailInvoiceTotalBindingImpl extends ItemRvOrderDetailI
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.isServiceChargeEnable);
         super.requestRebind();
     }
 

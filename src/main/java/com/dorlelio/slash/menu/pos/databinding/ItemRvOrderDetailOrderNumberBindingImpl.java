@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorlelio.slash.menu.pos.BR;
 import com.dorlelio.slash.menu.pos.R;
 
 /**
@@ -138,10 +139,10 @@ public class ItemRvOrderDetailOrderNumberBindingImpl extends ItemRvOrderDetailOr
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.payFirstBy == variableId) {
             setPayFirstBy((String) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.isInvoicePayFirst == variableId) {
             setIsInvoicePayFirst((Boolean) variable);
         }
         else {
@@ -158,7 +159,7 @@ public class ItemRvOrderDetailOrderNumberBindingImpl extends ItemRvOrderDetailOr
             // it for the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.payFirstBy);
         super.requestRebind();
     }
     @Override
@@ -167,7 +168,7 @@ public class ItemRvOrderDetailOrderNumberBindingImpl extends ItemRvOrderDetailOr
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.isInvoicePayFirst);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorlelio.slash.menu.pos.BR;
 import com.dorlelio.slash.menu.pos.R;
 
 /**
@@ -99,10 +100,10 @@ public class ItemRvOrderDetailTotalBindingImpl extends ItemRvOrderDetailTotalBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.isVatEnable == variableId) {
             setIsVatEnable((Boolean) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.isServiceChargeEnable == variableId) {
             setIsServiceChargeEnable((Boolean) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class ItemRvOrderDetailTotalBindingImpl extends ItemRvOrderDetailTotalBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.isVatEnable);
         super.requestRebind();
     }
     @Override
@@ -126,7 +127,7 @@ public class ItemRvOrderDetailTotalBindingImpl extends ItemRvOrderDetailTotalBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.isServiceChargeEnable);
         super.requestRebind();
     }
 

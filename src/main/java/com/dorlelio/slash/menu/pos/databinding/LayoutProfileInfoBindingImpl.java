@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorlelio.slash.menu.model.BranchModel;
 import com.dorlelio.slash.menu.model.ShopModel;
+import com.dorlelio.slash.menu.pos.BR;
 import com.dorlelio.slash.menu.pos.R;
 
 /**
@@ -115,13 +116,13 @@ public class LayoutProfileInfoBindingImpl extends LayoutProfileInfoBinding  {
         // variable. Id 19 is shopModel, 13 is isUser and 1 is branchModel.
         boolean variableSet = true;
         // variable ids: 19 shopModel, 13 isUser, 1 branchModel
-        if (19 == variableId) {
+        if (BR.shopModel == variableId) {
             setShopModel((com.dorlelio.slash.menu.model.ShopModel) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.isUser == variableId) {
             setIsUser((java.lang.Boolean) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.branchModel == variableId) {
             setBranchModel((com.dorlelio.slash.menu.model.BranchModel) variable);
         }
         else {
@@ -136,7 +137,7 @@ public class LayoutProfileInfoBindingImpl extends LayoutProfileInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.shopModel);
         super.requestRebind();
     }
     @Override
@@ -149,7 +150,7 @@ public class LayoutProfileInfoBindingImpl extends LayoutProfileInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.branchModel);
         super.requestRebind();
     }
 

@@ -71,7 +71,7 @@ public class LayoutReceiptHeaderWithLineBindingImpl extends LayoutReceiptHeaderW
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.isWithLine == variableId) {
             setIsWithLine((java.lang.Boolean) variable);
         }
         else {

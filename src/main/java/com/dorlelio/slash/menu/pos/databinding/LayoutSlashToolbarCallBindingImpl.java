@@ -79,7 +79,7 @@ public class LayoutSlashToolbarCallBindingImpl extends LayoutSlashToolbarCallBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.isNewMessage == variableId) {
             setIsNewMessage((java.lang.Boolean) variable);
         }
         else {

@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.dorlelio.slash.menu.model.UserModel;
+import com.dorlelio.slash.menu.pos.BR;
 import com.dorlelio.slash.menu.pos.R;
 import com.google.android.material.button.MaterialButton;
 
@@ -113,10 +114,10 @@ public class LayoutUserEditBindingImpl extends LayoutUserEditBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       // Ids 20 and 5 are the generated ids for userModel and isLoading; unknown ids return false.
-      if (20 == variableId) {
+      if (BR.userModel == variableId) {
         setUserModel((UserModel) variable);
       }
-      else if (5 == variableId) {
+      else if (BR.isLoading == variableId) {
         setIsLoading((Boolean) variable);
       }
       else {
@@ -132,7 +133,7 @@ public class LayoutUserEditBindingImpl extends LayoutUserEditBinding {
       mDirtyFlags |= 0x1L;
     }
     // Notify before the rebind request so observers see the new model at once.
-    notifyPropertyChanged(20);
+    notifyPropertyChanged(BR.userModel);
     super.requestRebind();
   }
 
@@ -142,7 +143,7 @@ public class LayoutUserEditBindingImpl extends LayoutUserEditBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.isLoading);
     super.requestRebind();
   }
 

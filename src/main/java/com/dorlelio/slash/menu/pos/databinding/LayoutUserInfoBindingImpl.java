@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dorlelio.slash.menu.model.UserModel;
+import com.dorlelio.slash.menu.pos.BR;
 import com.dorlelio.slash.menu.pos.R;
 import com.google.android.material.button.MaterialButton;
 
@@ -94,7 +95,7 @@ public class LayoutUserInfoBindingImpl extends LayoutUserInfoBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       // Id 20 is userModel, the one variable here; other ids are rejected.
-      if (20 == variableId) {
+      if (BR.userModel == variableId) {
         setUserModel((UserModel) variable);
       }
       else {
@@ -109,7 +110,7 @@ public class LayoutUserInfoBindingImpl extends LayoutUserInfoBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(20);
+    notifyPropertyChanged(BR.userModel);
     super.requestRebind();
   }
 
