@@ -197,9 +197,9 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding  {
         }
         java.lang.Boolean isUser = this.isUser;
         boolean androidxDatabindingViewDataBindingSafeUnboxIsUser = false;
-        int isUserViewVISIBLEViewVISIBLE = 0;
-        int isUserViewGONEViewGONE = 0;
-        boolean isUserViewGONEViewVISIBLE = false;
+        int isUserViewVISIBLEViewGONE = 0;
+        int isUserViewGONEViewVISIBLE = 0;
+        boolean notIsUser = false;
 
         // 0xc covers isUser (0x4) and invalidate-all (0x8); when neither is set, both visibilities
         // are left untouched.
@@ -210,7 +210,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding  {
                 // read ViewDataBinding.safeUnbox(isUser)
                 androidxDatabindingViewDataBindingSafeUnboxIsUser = androidx.databinding.ViewDataBinding.safeUnbox(isUser);
                 // read !(ViewDataBinding.safeUnbox(isUser))
-                isUserViewGONEViewVISIBLE = !(androidxDatabindingViewDataBindingSafeUnboxIsUser);
+                notIsUser = !(androidxDatabindingViewDataBindingSafeUnboxIsUser);
             if ((dirtyFlags & 0xcL) != 0) {
                 if (androidxDatabindingViewDataBindingSafeUnboxIsUser) {
                         // Flags 0x10 to 0x80 are set only on the local copy and are not read after
@@ -224,10 +224,10 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding  {
 
 
                 // read ViewDataBinding.safeUnbox(isUser) ? View.VISIBLE : View.GONE
-                isUserViewVISIBLEViewVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxIsUser) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                isUserViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxIsUser) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
 
             if ((dirtyFlags & 0xcL) != 0) {
-                if (isUserViewGONEViewVISIBLE) {
+                if (notIsUser) {
                         dirtyFlags |= 0x80L;
                 }
                 else {
@@ -237,14 +237,14 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding  {
 
 
                 // read !(ViewDataBinding.safeUnbox(isUser)) ? View.VISIBLE : View.GONE
-                isUserViewGONEViewGONE = ((isUserViewGONEViewVISIBLE) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                isUserViewGONEViewVISIBLE = ((notIsUser) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
             // The two layouts always take opposite visibility: isUser true shows user info and
             // sets profile info to GONE, while false or null does the reverse.
-            this.layoutProfileInfo.getRoot().setVisibility(isUserViewGONEViewGONE);
-            this.layoutUserInfo.getRoot().setVisibility(isUserViewVISIBLEViewVISIBLE);
+            this.layoutProfileInfo.getRoot().setVisibility(isUserViewGONEViewVISIBLE);
+            this.layoutUserInfo.getRoot().setVisibility(isUserViewVISIBLEViewGONE);
         }
         // Included layouts are bound after this binding's own views, on every pass, whether or not
         // any flag was set here.

@@ -133,9 +133,9 @@ public class FragmentTermAndConditionBindingImpl extends FragmentTermAndConditio
         }
         java.lang.Boolean isLoading = mIsLoading;
         boolean androidxDatabindingViewDataBindingSafeUnboxIsLoading = false;
-        boolean androidxDatabindingViewDataBindingSafeUnboxIsLoading1 = false;
-        int isLoadingMboundView11RootAndroidViewViewGONEMboundView11RootAndroidViewViewVISIBLE = 0;
-        int isLoading1Int0x0 = 0;
+        boolean notIsLoading = false;
+        int isLoadingViewVISIBLEViewGONE = 0;
+        int isLoadingViewGONEViewVISIBLE = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -153,11 +153,11 @@ public class FragmentTermAndConditionBindingImpl extends FragmentTermAndConditio
                 }
 
                     // read !isLoading
-                    androidxDatabindingViewDataBindingSafeUnboxIsLoading1 = !androidxDatabindingViewDataBindingSafeUnboxIsLoading;
+                    notIsLoading = !androidxDatabindingViewDataBindingSafeUnboxIsLoading;
                     // read isLoading ? View.VISIBLE : View.GONE
-                    isLoadingMboundView11RootAndroidViewViewGONEMboundView11RootAndroidViewViewVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxIsLoading) ? (View.VISIBLE) : (View.GONE));
+                    isLoadingViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxIsLoading) ? (View.VISIBLE) : (View.GONE));
                 if((dirtyFlags & 0x3L) != 0) {
-                    if(androidxDatabindingViewDataBindingSafeUnboxIsLoading1) {
+                    if(notIsLoading) {
                             dirtyFlags |= 0x8L;
                     }
                     else {
@@ -166,14 +166,14 @@ public class FragmentTermAndConditionBindingImpl extends FragmentTermAndConditio
                 }
 
                         // read !isLoading ? View.VISIBLE : View.GONE
-                        isLoading1Int0x0 = ((androidxDatabindingViewDataBindingSafeUnboxIsLoading1) ? (View.VISIBLE) : (View.GONE));
+                        isLoadingViewGONEViewVISIBLE = ((notIsLoading) ? (View.VISIBLE) : (View.GONE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // Exactly one of the progress root and the web view is VISIBLE; the other is GONE,
                 // and GONE takes up no layout space.
-                this.mboundView11.getRoot().setVisibility(((int) isLoadingMboundView11RootAndroidViewViewGONEMboundView11RootAndroidViewViewVISIBLE));
-                this.wv.setVisibility(((int) isLoading1Int0x0));
+                this.mboundView11.getRoot().setVisibility(isLoadingViewVISIBLEViewGONE);
+                this.wv.setVisibility(isLoadingViewGONEViewVISIBLE);
         }
         // Runs the included binding's own pending rebind after this one.
         executeBindingsOn(mboundView11);

@@ -134,25 +134,25 @@ public class ItemRvOrderDetailInvoiceTotalBindingImpl extends ItemRvOrderDetailI
         }
         // A null Boolean unboxes to false, so a switch that is unset or null hides its row.
         Boolean isVatEnable = mIsVatEnable;
-        int isVatEnableViewGONEViewVISIBLE = 0;
+        int isVatEnableViewVISIBLEViewGONE = 0;
         Boolean isServiceChargeEnable = mIsServiceChargeEnable;
-        int isServiceChargeEnableViewGONEViewVISIBLE = 0;
+        int isServiceChargeEnableViewVISIBLEViewGONE = 0;
 
         // Masks 0x5 and 0x6 both include flag 2. A full invalidation refreshes both rows, while
         // one setter refreshes only its own row.
         if ((dirtyFlags & 0x5L) != 0) {
                 // read isVatEnable ? VISIBLE : GONE
-                isVatEnableViewGONEViewVISIBLE = safeUnbox(isVatEnable) ? android.view.View.VISIBLE : android.view.View.GONE;
+                isVatEnableViewVISIBLEViewGONE = safeUnbox(isVatEnable) ? android.view.View.VISIBLE : android.view.View.GONE;
         }
         if ((dirtyFlags & 0x6L) != 0) {
                 // read isServiceChargeEnable ? VISIBLE : GONE
-                isServiceChargeEnableViewGONEViewVISIBLE = safeUnbox(isServiceChargeEnable) ? android.view.View.VISIBLE : android.view.View.GONE;
+                isServiceChargeEnableViewVISIBLEViewGONE = safeUnbox(isServiceChargeEnable) ? android.view.View.VISIBLE : android.view.View.GONE;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            this.mboundView1.setVisibility(isVatEnableViewGONEViewVISIBLE);
+            this.mboundView1.setVisibility(isVatEnableViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.mboundView2.setVisibility(isServiceChargeEnableViewGONEViewVISIBLE);
+            this.mboundView2.setVisibility(isServiceChargeEnableViewVISIBLEViewGONE);
         }
     }
     // dirty flag

@@ -192,7 +192,7 @@ public class ItemRvOrderDetailOrderNumberBindingImpl extends ItemRvOrderDetailOr
         java.lang.String payFirstBy = mPayFirstBy;
         boolean isInvoicePayFirst = false;
         java.lang.Boolean isInvoicePayFirstJavaLangBoolean = mIsInvoicePayFirst;
-        int isInvoicePayFirstCvPayFirstByStatusAndroidViewViewGONEViewVISIBLE = 0;
+        int isInvoicePayFirstViewVISIBLEViewGONE = 0;
 
         // 0x6 matches a change to isInvoicePayFirst or a full invalidate. A null value unboxes to
         // false, so both cards become GONE instead of failing.
@@ -214,13 +214,13 @@ public class ItemRvOrderDetailOrderNumberBindingImpl extends ItemRvOrderDetailOr
 
 
                     // read isInvoicePayFirst? View.VISIBLE : View.GONE
-                    isInvoicePayFirstCvPayFirstByStatusAndroidViewViewGONEViewVISIBLE = ((isInvoicePayFirst) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    isInvoicePayFirstViewVISIBLEViewGONE = ((isInvoicePayFirst) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // Both cards always receive the same visibility value.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.cvPayFirstByStatus.setVisibility(isInvoicePayFirstCvPayFirstByStatusAndroidViewViewGONEViewVISIBLE);
-            this.cvPayFirstStatus.setVisibility(isInvoicePayFirstCvPayFirstByStatusAndroidViewViewGONEViewVISIBLE);
+            this.cvPayFirstByStatus.setVisibility(isInvoicePayFirstViewVISIBLEViewGONE);
+            this.cvPayFirstStatus.setVisibility(isInvoicePayFirstViewVISIBLEViewGONE);
         }
         // 0x5 matches a change to payFirstBy or a full invalidate. The text is not touched when
         // only isInvoicePayFirst changed.

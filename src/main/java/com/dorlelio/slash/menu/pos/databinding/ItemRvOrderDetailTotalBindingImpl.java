@@ -149,10 +149,10 @@ public class ItemRvOrderDetailTotalBindingImpl extends ItemRvOrderDetailTotalBin
             mDirtyFlags = 0;
         }
         java.lang.Boolean isVatEnable = mIsVatEnable;
-        int isVatEnableVatLayoutAndroidViewViewGONEViewVISIBLE = 0;
+        int isVatEnableViewVISIBLEViewGONE = 0;
         java.lang.Boolean isServiceChargeEnable = mIsServiceChargeEnable;
         boolean isVatEnableBoolean = false;
-        int isServiceChargeEnableServiceChargeLayoutAndroidViewViewGONEViewVISIBLE = 0;
+        int isServiceChargeEnableViewVISIBLEViewGONE = 0;
         boolean isServiceChargeEnableBoolean = false;
 
         // 0x5 matches a VAT change or a full invalidate. A null value unboxes to false, so the VAT
@@ -175,7 +175,7 @@ public class ItemRvOrderDetailTotalBindingImpl extends ItemRvOrderDetailTotalBin
 
 
                     // read isVatEnable? View.VISIBLE : View.GONE
-                    isVatEnableVatLayoutAndroidViewViewGONEViewVISIBLE = ((isVatEnableBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    isVatEnableViewVISIBLEViewGONE = ((isVatEnableBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // 0x6 matches a service charge change or a full invalidate. This path runs independently
         // of the VAT one.
@@ -196,17 +196,17 @@ public class ItemRvOrderDetailTotalBindingImpl extends ItemRvOrderDetailTotalBin
 
 
                     // read isServiceChargeEnable? View.VISIBLE : View.GONE
-                    isServiceChargeEnableServiceChargeLayoutAndroidViewViewGONEViewVISIBLE = ((isServiceChargeEnableBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    isServiceChargeEnableViewVISIBLEViewGONE = ((isServiceChargeEnableBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // Both VAT layouts always get the same visibility.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            this.vatLayout.setVisibility(isVatEnableVatLayoutAndroidViewViewGONEViewVISIBLE);
-            this.vatDetailLayout.setVisibility(isVatEnableVatLayoutAndroidViewViewGONEViewVISIBLE);
+            this.vatLayout.setVisibility(isVatEnableViewVISIBLEViewGONE);
+            this.vatDetailLayout.setVisibility(isVatEnableViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.serviceChargeLayout.setVisibility(isServiceChargeEnableServiceChargeLayoutAndroidViewViewGONEViewVISIBLE);
+            this.serviceChargeLayout.setVisibility(isServiceChargeEnableViewVISIBLEViewGONE);
         }
     }
 }
