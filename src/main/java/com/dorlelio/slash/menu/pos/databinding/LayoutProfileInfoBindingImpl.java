@@ -169,14 +169,14 @@ public class LayoutProfileInfoBindingImpl extends LayoutProfileInfoBinding  {
             mDirtyFlags = 0;
         }
         // shopModel
-        com.dorlelio.slash.menu.model.ShopModel ShopModel = mShopModel;
+        com.dorlelio.slash.menu.model.ShopModel shopModel = mShopModel;
         // branchModel
-        java.lang.String showBranchNameBranchModelNull = null;
-        java.lang.String closeBranchModelNull = null;
-        java.lang.String openBranchModelNull = null;
-        com.dorlelio.slash.menu.model.BranchModel BranchModel = mBranchModel;
-        java.lang.String emailBranchModelNull = null;
-        java.lang.String telBranchModelNull = null;
+        java.lang.String branchModelShowBranchName = null;
+        java.lang.String branchModelClose = null;
+        java.lang.String branchModelOpen = null;
+        com.dorlelio.slash.menu.model.BranchModel branchModel = mBranchModel;
+        java.lang.String branchModelEmail = null;
+        java.lang.String branchModelTel = null;
 
         java.lang.String shopModelShopName = null;
 
@@ -186,9 +186,9 @@ public class LayoutProfileInfoBindingImpl extends LayoutProfileInfoBinding  {
 
 
                 // A null shopModel leaves shopModelShopName null, so tvShop shows no text.
-                if (ShopModel != null) {
+                if (shopModel != null) {
                     // read shopModel.shopName
-                    shopModelShopName = ShopModel.getShopName();
+                    shopModelShopName = shopModel.getShopName();
                 }
         }
         // 0xc = 0x4 (branchModel) | 0x8 (all).
@@ -198,28 +198,28 @@ public class LayoutProfileInfoBindingImpl extends LayoutProfileInfoBinding  {
 
                 // A null branchModel leaves all five strings null, which clears all five
                 // TextViews.
-                if (BranchModel != null) {
+                if (branchModel != null) {
                     // read branchModel.close
-                    closeBranchModelNull = BranchModel.getClose();
+                    branchModelClose = branchModel.getClose();
                     // read branchModel.showBranchName
-                    showBranchNameBranchModelNull = BranchModel.getShowBranchName();
+                    branchModelShowBranchName = branchModel.getShowBranchName();
                     // read branchModel.open
-                    openBranchModelNull = BranchModel.getOpen();
+                    branchModelOpen = branchModel.getOpen();
                     // read branchModel.email
-                    emailBranchModelNull = BranchModel.getEmail();
+                    branchModelEmail = branchModel.getEmail();
                     // read branchModel.tel
-                    telBranchModelNull = BranchModel.getTel();
+                    branchModelTel = branchModel.getTel();
                 }
         }
         // Uses the same mask as the reads above, so these views are written only when their values
         // were just read.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, showBranchNameBranchModelNull);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, openBranchModelNull);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, closeBranchModelNull);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEmail, emailBranchModelNull);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTel, telBranchModelNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, branchModelShowBranchName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, branchModelOpen);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, branchModelClose);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEmail, branchModelEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTel, branchModelTel);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
