@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorlelio.slash.menu.pos.BR;
 import com.dorlelio.slash.menu.pos.R;
 
 public class FragmentAccountBindingImpl extends FragmentAccountBinding  {
@@ -123,7 +124,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding  {
         boolean variableSet = true;
         // 13 is the generated id for the isUser variable, the same id sent by
         // notifyPropertyChanged in setIsUser; any other id is not handled here and returns false.
-        if (13 == variableId) {
+        if (BR.isUser == variableId) {
             setIsUser((java.lang.Boolean) variable);
         }
         else {
@@ -140,7 +141,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding  {
             // visibility whenever 0x4 or 0x8 is set.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.isUser);
         super.requestRebind();
     }
 
@@ -196,9 +197,9 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding  {
         }
         java.lang.Boolean isUser = this.isUser;
         boolean androidxDatabindingViewDataBindingSafeUnboxIsUser = false;
-        int isUserViewVISIBLEViewVISIBLE = 0;
-        int isUserViewGONEViewGONE = 0;
-        boolean isUserViewGONEViewVISIBLE = false;
+        int isUserViewVISIBLEViewGONE = 0;
+        int isUserViewGONEViewVISIBLE = 0;
+        boolean notIsUser = false;
 
         // 0xc covers isUser (0x4) and invalidate-all (0x8); when neither is set, both visibilities
         // are left untouched.
@@ -209,7 +210,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding  {
                 // read ViewDataBinding.safeUnbox(isUser)
                 androidxDatabindingViewDataBindingSafeUnboxIsUser = androidx.databinding.ViewDataBinding.safeUnbox(isUser);
                 // read !(ViewDataBinding.safeUnbox(isUser))
-                isUserViewGONEViewVISIBLE = !(androidxDatabindingViewDataBindingSafeUnboxIsUser);
+                notIsUser = !(androidxDatabindingViewDataBindingSafeUnboxIsUser);
             if ((dirtyFlags & 0xcL) != 0) {
                 if (androidxDatabindingViewDataBindingSafeUnboxIsUser) {
                         // Flags 0x10 to 0x80 are set only on the local copy and are not read after
@@ -223,10 +224,10 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding  {
 
 
                 // read ViewDataBinding.safeUnbox(isUser) ? View.VISIBLE : View.GONE
-                isUserViewVISIBLEViewVISIBLE = ((androidxDatabindingViewDataBindingSafeUnboxIsUser) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                isUserViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxIsUser) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
 
             if ((dirtyFlags & 0xcL) != 0) {
-                if (isUserViewGONEViewVISIBLE) {
+                if (notIsUser) {
                         dirtyFlags |= 0x80L;
                 }
                 else {
@@ -236,14 +237,14 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding  {
 
 
                 // read !(ViewDataBinding.safeUnbox(isUser)) ? View.VISIBLE : View.GONE
-                isUserViewGONEViewGONE = ((isUserViewGONEViewVISIBLE) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                isUserViewGONEViewVISIBLE = ((notIsUser) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
             // The two layouts always take opposite visibility: isUser true shows user info and
             // sets profile info to GONE, while false or null does the reverse.
-            this.layoutProfileInfo.getRoot().setVisibility(isUserViewGONEViewGONE);
-            this.layoutUserInfo.getRoot().setVisibility(isUserViewVISIBLEViewVISIBLE);
+            this.layoutProfileInfo.getRoot().setVisibility(isUserViewGONEViewVISIBLE);
+            this.layoutUserInfo.getRoot().setVisibility(isUserViewVISIBLEViewGONE);
         }
         // Included layouts are bound after this binding's own views, on every pass, whether or not
         // any flag was set here.

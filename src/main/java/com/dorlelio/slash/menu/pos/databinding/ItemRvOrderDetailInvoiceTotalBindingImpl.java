@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dorlelio.slash.menu.pos.BR;
 import com.dorlelio.slash.menu.pos.R;
 
 /**
@@ -84,10 +85,10 @@ public class ItemRvOrderDetailInvoiceTotalBindingImpl extends ItemRvOrderDetailI
         boolean variableSet = true;
         // Any id other than 14 or 9 changes nothing and returns false. A value that is not a
         // Boolean fails the cast for these two ids.
-        if (14 == variableId) {
+        if (BR.isVatEnable == variableId) {
             setIsVatEnable((Boolean) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.isServiceChargeEnable == variableId) {
             setIsServiceChargeEnable((Boolean) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ItemRvOrderDetailInvoiceTotalBindingImpl extends ItemRvOrderDetailI
             // Marks only this switch's bit. The view changes when the scheduled rebind runs.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.isVatEnable);
         super.requestRebind();
     }
     @Override
@@ -112,7 +113,7 @@ public class ItemRvOrderDetailInvoiceTotalBindingImpl extends ItemRvOrderDetailI
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.isServiceChargeEnable);
         super.requestRebind();
     }
 
@@ -133,25 +134,25 @@ public class ItemRvOrderDetailInvoiceTotalBindingImpl extends ItemRvOrderDetailI
         }
         // A null Boolean unboxes to false, so a switch that is unset or null hides its row.
         Boolean isVatEnable = mIsVatEnable;
-        int isVatEnableViewGONEViewVISIBLE = 0;
+        int isVatEnableViewVISIBLEViewGONE = 0;
         Boolean isServiceChargeEnable = mIsServiceChargeEnable;
-        int isServiceChargeEnableViewGONEViewVISIBLE = 0;
+        int isServiceChargeEnableViewVISIBLEViewGONE = 0;
 
         // Masks 0x5 and 0x6 both include flag 2. A full invalidation refreshes both rows, while
         // one setter refreshes only its own row.
         if ((dirtyFlags & 0x5L) != 0) {
                 // read isVatEnable ? VISIBLE : GONE
-                isVatEnableViewGONEViewVISIBLE = safeUnbox(isVatEnable) ? android.view.View.VISIBLE : android.view.View.GONE;
+                isVatEnableViewVISIBLEViewGONE = safeUnbox(isVatEnable) ? android.view.View.VISIBLE : android.view.View.GONE;
         }
         if ((dirtyFlags & 0x6L) != 0) {
                 // read isServiceChargeEnable ? VISIBLE : GONE
-                isServiceChargeEnableViewGONEViewVISIBLE = safeUnbox(isServiceChargeEnable) ? android.view.View.VISIBLE : android.view.View.GONE;
+                isServiceChargeEnableViewVISIBLEViewGONE = safeUnbox(isServiceChargeEnable) ? android.view.View.VISIBLE : android.view.View.GONE;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            this.mboundView1.setVisibility(isVatEnableViewGONEViewVISIBLE);
+            this.mboundView1.setVisibility(isVatEnableViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            this.mboundView2.setVisibility(isServiceChargeEnableViewGONEViewVISIBLE);
+            this.mboundView2.setVisibility(isServiceChargeEnableViewVISIBLEViewGONE);
         }
     }
     // dirty flag

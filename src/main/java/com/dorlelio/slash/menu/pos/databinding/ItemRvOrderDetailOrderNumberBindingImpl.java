@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorlelio.slash.menu.pos.BR;
 import com.dorlelio.slash.menu.pos.R;
 
 /**
@@ -138,10 +139,10 @@ public class ItemRvOrderDetailOrderNumberBindingImpl extends ItemRvOrderDetailOr
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.payFirstBy == variableId) {
             setPayFirstBy((String) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.isInvoicePayFirst == variableId) {
             setIsInvoicePayFirst((Boolean) variable);
         }
         else {
@@ -158,7 +159,7 @@ public class ItemRvOrderDetailOrderNumberBindingImpl extends ItemRvOrderDetailOr
             // it for the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.payFirstBy);
         super.requestRebind();
     }
     @Override
@@ -167,7 +168,7 @@ public class ItemRvOrderDetailOrderNumberBindingImpl extends ItemRvOrderDetailOr
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.isInvoicePayFirst);
         super.requestRebind();
     }
 
@@ -191,7 +192,7 @@ public class ItemRvOrderDetailOrderNumberBindingImpl extends ItemRvOrderDetailOr
         java.lang.String payFirstBy = mPayFirstBy;
         boolean isInvoicePayFirst = false;
         java.lang.Boolean isInvoicePayFirstJavaLangBoolean = mIsInvoicePayFirst;
-        int isInvoicePayFirstCvPayFirstByStatusAndroidViewViewGONEViewVISIBLE = 0;
+        int isInvoicePayFirstViewVISIBLEViewGONE = 0;
 
         // 0x6 matches a change to isInvoicePayFirst or a full invalidate. A null value unboxes to
         // false, so both cards become GONE instead of failing.
@@ -213,13 +214,13 @@ public class ItemRvOrderDetailOrderNumberBindingImpl extends ItemRvOrderDetailOr
 
 
                     // read isInvoicePayFirst? View.VISIBLE : View.GONE
-                    isInvoicePayFirstCvPayFirstByStatusAndroidViewViewGONEViewVISIBLE = ((isInvoicePayFirst) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    isInvoicePayFirstViewVISIBLEViewGONE = ((isInvoicePayFirst) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // Both cards always receive the same visibility value.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.cvPayFirstByStatus.setVisibility(isInvoicePayFirstCvPayFirstByStatusAndroidViewViewGONEViewVISIBLE);
-            this.cvPayFirstStatus.setVisibility(isInvoicePayFirstCvPayFirstByStatusAndroidViewViewGONEViewVISIBLE);
+            this.cvPayFirstByStatus.setVisibility(isInvoicePayFirstViewVISIBLEViewGONE);
+            this.cvPayFirstStatus.setVisibility(isInvoicePayFirstViewVISIBLEViewGONE);
         }
         // 0x5 matches a change to payFirstBy or a full invalidate. The text is not touched when
         // only isInvoicePayFirst changed.

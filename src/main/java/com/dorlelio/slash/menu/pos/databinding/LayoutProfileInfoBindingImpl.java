@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorlelio.slash.menu.model.BranchModel;
 import com.dorlelio.slash.menu.model.ShopModel;
+import com.dorlelio.slash.menu.pos.BR;
 import com.dorlelio.slash.menu.pos.R;
 
 /**
@@ -115,13 +116,13 @@ public class LayoutProfileInfoBindingImpl extends LayoutProfileInfoBinding  {
         // variable. Id 19 is shopModel, 13 is isUser and 1 is branchModel.
         boolean variableSet = true;
         // variable ids: 19 shopModel, 13 isUser, 1 branchModel
-        if (19 == variableId) {
+        if (BR.shopModel == variableId) {
             setShopModel((com.dorlelio.slash.menu.model.ShopModel) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.isUser == variableId) {
             setIsUser((java.lang.Boolean) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.branchModel == variableId) {
             setBranchModel((com.dorlelio.slash.menu.model.BranchModel) variable);
         }
         else {
@@ -136,7 +137,7 @@ public class LayoutProfileInfoBindingImpl extends LayoutProfileInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.shopModel);
         super.requestRebind();
     }
     @Override
@@ -149,7 +150,7 @@ public class LayoutProfileInfoBindingImpl extends LayoutProfileInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.branchModel);
         super.requestRebind();
     }
 
@@ -168,14 +169,14 @@ public class LayoutProfileInfoBindingImpl extends LayoutProfileInfoBinding  {
             mDirtyFlags = 0;
         }
         // shopModel
-        com.dorlelio.slash.menu.model.ShopModel ShopModel = mShopModel;
+        com.dorlelio.slash.menu.model.ShopModel shopModel = mShopModel;
         // branchModel
-        java.lang.String showBranchNameBranchModelNull = null;
-        java.lang.String closeBranchModelNull = null;
-        java.lang.String openBranchModelNull = null;
-        com.dorlelio.slash.menu.model.BranchModel BranchModel = mBranchModel;
-        java.lang.String emailBranchModelNull = null;
-        java.lang.String telBranchModelNull = null;
+        java.lang.String branchModelShowBranchName = null;
+        java.lang.String branchModelClose = null;
+        java.lang.String branchModelOpen = null;
+        com.dorlelio.slash.menu.model.BranchModel branchModel = mBranchModel;
+        java.lang.String branchModelEmail = null;
+        java.lang.String branchModelTel = null;
 
         java.lang.String shopModelShopName = null;
 
@@ -185,9 +186,9 @@ public class LayoutProfileInfoBindingImpl extends LayoutProfileInfoBinding  {
 
 
                 // A null shopModel leaves shopModelShopName null, so tvShop shows no text.
-                if (ShopModel != null) {
+                if (shopModel != null) {
                     // read shopModel.shopName
-                    shopModelShopName = ShopModel.getShopName();
+                    shopModelShopName = shopModel.getShopName();
                 }
         }
         // 0xc = 0x4 (branchModel) | 0x8 (all).
@@ -197,28 +198,28 @@ public class LayoutProfileInfoBindingImpl extends LayoutProfileInfoBinding  {
 
                 // A null branchModel leaves all five strings null, which clears all five
                 // TextViews.
-                if (BranchModel != null) {
+                if (branchModel != null) {
                     // read branchModel.close
-                    closeBranchModelNull = BranchModel.getClose();
+                    branchModelClose = branchModel.getClose();
                     // read branchModel.showBranchName
-                    showBranchNameBranchModelNull = BranchModel.getShowBranchName();
+                    branchModelShowBranchName = branchModel.getShowBranchName();
                     // read branchModel.open
-                    openBranchModelNull = BranchModel.getOpen();
+                    branchModelOpen = branchModel.getOpen();
                     // read branchModel.email
-                    emailBranchModelNull = BranchModel.getEmail();
+                    branchModelEmail = branchModel.getEmail();
                     // read branchModel.tel
-                    telBranchModelNull = BranchModel.getTel();
+                    branchModelTel = branchModel.getTel();
                 }
         }
         // Uses the same mask as the reads above, so these views are written only when their values
         // were just read.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, showBranchNameBranchModelNull);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, openBranchModelNull);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, closeBranchModelNull);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEmail, emailBranchModelNull);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTel, telBranchModelNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, branchModelShowBranchName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, branchModelOpen);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, branchModelClose);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEmail, branchModelEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTel, branchModelTel);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
