@@ -159,8 +159,8 @@ class StartApp {
         fun openPage(server: PosServer, itemId: Int): Pair<MainActivity, Fragment> {
             if (!SlashMenuAccountManager.isLogin()) signIn(server)
             val main = launch() as MainActivity
-            if (main.t().bnvMain.menu.findItem(itemId) != null) main.t().bnvMain.selectedItemId = itemId
-            else main.t().navView.menu.performIdentifierAction(itemId, 0)
+            if (main.getBinding().bnvMain.menu.findItem(itemId) != null) main.getBinding().bnvMain.selectedItemId = itemId
+            else main.getBinding().navView.menu.performIdentifierAction(itemId, 0)
             shadowOf(Looper.getMainLooper()).idle()
             return main to main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
         }

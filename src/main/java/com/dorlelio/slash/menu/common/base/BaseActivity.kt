@@ -16,6 +16,7 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
 
     private lateinit var binding: B
 
+    @get:JvmName("progressDialog")
     private val progressDialog by lazy { ProgressDialog.newInstance() }
 
     abstract fun getLayoutId(): Int
@@ -38,12 +39,12 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
     /**
      * The binding of getLayoutId; set before setUp runs.
      */
-    fun t(): B = binding
+    fun getBinding(): B = binding
 
     /**
      * The one progress dialog of this screen; show and dismiss may be called in any order.
      */
-    fun u(): ProgressDialog = progressDialog
+    fun getProgressDialog(): ProgressDialog = progressDialog
 
     fun isBindView(): Boolean = ::binding.isInitialized
 

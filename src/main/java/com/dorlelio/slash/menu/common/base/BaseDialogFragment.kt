@@ -18,10 +18,11 @@ abstract class BaseDialogFragment<B : ViewDataBinding>(private val cancelable: B
 
     private var mBinding: B? = null
 
+    @get:JvmName("binding")
     protected val binding: B
         get() = mBinding!!
 
-    fun g0(): B = binding
+    fun getBinding(): B = binding
 
     private var isShowing = false
 

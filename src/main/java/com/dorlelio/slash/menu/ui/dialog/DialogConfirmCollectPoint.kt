@@ -50,11 +50,11 @@ class DialogConfirmCollectPoint : BaseDialogFragment<DialogConfirmCollectPointBi
     private fun initListener() {
         // The confirm callback runs before the dialog closes. With no callback set, Done just
         // dismisses.
-        g0().tvDone.setOnClickListener {
+        getBinding().tvDone.setOnClickListener {
             callbackConfirm?.invoke()
             this.dismiss()
         }
-        g0().tvCancel.setOnClickListener {
+        getBinding().tvCancel.setOnClickListener {
             this.dismiss()
         }
     }
@@ -77,10 +77,10 @@ class DialogConfirmCollectPoint : BaseDialogFragment<DialogConfirmCollectPointBi
     }
 
     private fun initView() {
-        g0().tvTelNo.text = telNo.toDashWhenNullOrEmpty()
+        getBinding().tvTelNo.text = telNo.toDashWhenNullOrEmpty()
         // "#point" is replaced case-sensitively, since ignoreCase is false. For example, "Collect
         // #point pts" with "50" becomes "Collect 50 pts".
-        g0().tvPointToCollect.text = getString(R.string.title_point_show)
+        getBinding().tvPointToCollect.text = getString(R.string.title_point_show)
             .replace("#point", pointToCollect, false)
     }
 

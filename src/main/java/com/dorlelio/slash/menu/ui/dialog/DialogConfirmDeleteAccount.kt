@@ -45,14 +45,14 @@ class DialogConfirmDeleteAccount : BaseDialogFragment<DialogConfirmDeleteAccount
     }
 
     private fun initListener() {
-        g0().tvDone.setOnClickListener {
-            val password = g0().edtConfirmPassword.text.toString()
+        getBinding().tvDone.setOnClickListener {
+            val password = getBinding().edtConfirmPassword.text.toString()
             // An empty field keeps the dialog open with an inline error and skips the callback.
             // Whitespace-only input passes, because this checks isEmpty, not isBlank.
             if (password.isEmpty()) {
-                g0().edtConfirmPassword.error =
+                getBinding().edtConfirmPassword.error =
                     "กรุณากรอกรหัสผ่าน"
-                g0().edtConfirmPassword.requestFocus()
+                getBinding().edtConfirmPassword.requestFocus()
             } else {
                 // The callback receives the password exactly as typed, before the dialog closes.
                 callbackDeleteAccount?.invoke(password)
@@ -60,7 +60,7 @@ class DialogConfirmDeleteAccount : BaseDialogFragment<DialogConfirmDeleteAccount
             }
         }
 
-        g0().tvCancel.setOnClickListener {
+        getBinding().tvCancel.setOnClickListener {
             this.dismiss()
         }
     }
@@ -80,7 +80,7 @@ class DialogConfirmDeleteAccount : BaseDialogFragment<DialogConfirmDeleteAccount
     }
 
     private fun initView() {
-        g0().tvTitle.text = title
+        getBinding().tvTitle.text = title
     }
 
     fun show(fm: FragmentManager) {

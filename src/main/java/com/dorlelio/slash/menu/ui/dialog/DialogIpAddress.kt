@@ -40,13 +40,13 @@ class DialogIpAddress : BaseDialogFragment<DialogIpAddressBinding>(true) {
     private fun initListener() {
         // The field is read after dismiss is requested. Its text is passed on unvalidated and may
         // be empty. Cancel never calls the callback.
-        g0().tvDone.setOnClickListener {
+        getBinding().tvDone.setOnClickListener {
             this.dismiss()
-            val ipAddress = g0().edtIpAddress.text.toString()
+            val ipAddress = getBinding().edtIpAddress.text.toString()
             callbackIpAddress?.invoke(ipAddress)
         }
 
-        g0().tvCancel.setOnClickListener {
+        getBinding().tvCancel.setOnClickListener {
             this.dismiss()
         }
     }

@@ -64,7 +64,7 @@ class DialogScanPrinter : BaseDialogFragment<DialogScanPrinterBinding>(
     private val runnable = Runnable {
         val scanner = BluetoothLeScannerCompat.getScanner()
         scanner.stopScan(scanCallback)
-        g0().swipeRefresh.isRefreshing = false
+        getBinding().swipeRefresh.isRefreshing = false
     }
 
     private fun checkHasBluetooth() {
@@ -197,7 +197,7 @@ class DialogScanPrinter : BaseDialogFragment<DialogScanPrinterBinding>(
         // After 10 seconds the runnable stops the scan and clears the refresh spinner, so a scan
         // never runs until dismiss on its own.
         handler.postDelayed(runnable, TimeUnit.SECONDS.toMillis(10))
-        g0().swipeRefresh.isRefreshing = true
+        getBinding().swipeRefresh.isRefreshing = true
     }
 
     // Lists the device as a network printer if its raw printing port is open
@@ -269,18 +269,18 @@ class DialogScanPrinter : BaseDialogFragment<DialogScanPrinterBinding>(
                 dismiss()
             }
         }
-        g0().swipeRefresh.setOnRefreshListener {
+        getBinding().swipeRefresh.setOnRefreshListener {
             scanBluetooth()
             scanWifi()
         }
-        g0().btnIPAddress.setOnClickListener {
+        getBinding().btnIPAddress.setOnClickListener {
             showDialogIpAddress()
         }
     }
 
 
     private fun initView() {
-        g0().rvPrinter.adapter = adapter
+        getBinding().rvPrinter.adapter = adapter
         checkHasBluetooth()
     }
 

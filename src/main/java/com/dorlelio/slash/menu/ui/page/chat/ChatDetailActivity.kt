@@ -91,7 +91,7 @@ class ChatDetailActivity : BaseActivity<ActivityChatDetailBinding>() {
     }
 
     private fun initView() {
-        t().apply {
+        getBinding().apply {
             lifecycleOwner = this@ChatDetailActivity
             isChatEnable = true
             stcChatDetail.setTitle(mName)
@@ -107,16 +107,16 @@ class ChatDetailActivity : BaseActivity<ActivityChatDetailBinding>() {
     }
 
     private fun initListener() {
-        t().stcChatDetail.setOnBackListener { onBackPressed() }
-        t().rvList.setOnLoadMoreListener({ adapter.isLoading }, { mViewModel.getMessageNextPage() })
+        getBinding().stcChatDetail.setOnBackListener { onBackPressed() }
+        getBinding().rvList.setOnLoadMoreListener({ adapter.isLoading }, { mViewModel.getMessageNextPage() })
         // Scrolling towards older messages shows the button back to the newest one.
-        t().rvList.setOnScrollUpListener { t().isShowScrollHelper = it }
-        t().ivScrollHelper.setOnClickListener {
-            t().rvList.scrollToPosition(0)
-            t().isShowScrollHelper = false
+        getBinding().rvList.setOnScrollUpListener { getBinding().isShowScrollHelper = it }
+        getBinding().ivScrollHelper.setOnClickListener {
+            getBinding().rvList.scrollToPosition(0)
+            getBinding().isShowScrollHelper = false
         }
-        t().ivChatGallery.setOnClickListener { galleryResult.launch("image/*") }
-        t().ivChatCamera.setOnClickListener {
+        getBinding().ivChatGallery.setOnClickListener { galleryResult.launch("image/*") }
+        getBinding().ivChatCamera.setOnClickListener {
             permissionsBuilder(Manifest.permission.CAMERA).build().send { result ->
                 if (result.allGranted()) cameraResult.launch(null)
             }
@@ -165,12 +165,12 @@ class ChatDetailActivity : BaseActivity<ActivityChatDetailBinding>() {
         }
 
         mViewModel.uploadChatImageResult().observe(this) {
-            t().isUploading = it is ResultWrapper.Loading
+            getBinding().isUploading = it is ResultWrapper.Loading
             when (it) {
                 is ResultWrapper.Success -> {
                     // The sent image shows at once as the user's newest message.
                     addMessage(0, ChatModel(senderId = mSenderId, image = it.data.data))
-                    t().rvList.scrollToPosition(0)
+                    getBinding().rvList.scrollToPosition(0)
                 }
                 is ResultWrapper.NetworkError -> SlashAlert.alertNetworkError(this).show()
                 is ResultWrapper.GenericError -> SlashAlert.alertGenericError(this, it.code, it.message)?.show()

@@ -71,7 +71,7 @@ class MenuDetailActivity : BaseActivity<ActivityMenuDetailBinding>() {
     private val adapter by lazy { MenuOptionAdapter() }
 
     private fun bindMenuOptionAdapter() {
-        t().rvMenuOption.adapter=adapter
+        getBinding().rvMenuOption.adapter=adapter
         // A null option list becomes an empty adapter rather than leaving earlier rows in place,
         // since addList is called with refresh.
         val items = MenuOptionConvert.create(mMenu?.menuOptionManagement ?: ArrayList())
@@ -80,23 +80,23 @@ class MenuDetailActivity : BaseActivity<ActivityMenuDetailBinding>() {
 
     private fun initView() {
         mMenu?.let {
-            t().ivImage.loadImage(it.menuImagePath ?: "")
-            t().tvMenuName.text = it.menuName
-            t().tvMenuDetail.text = it.menuDesc
-            t().tvMenuPrice.text = it.unitPrice.toCurrencyNoBathSymbol()
+            getBinding().ivImage.loadImage(it.menuImagePath ?: "")
+            getBinding().tvMenuName.text = it.menuName
+            getBinding().tvMenuDetail.text = it.menuDesc
+            getBinding().tvMenuPrice.text = it.unitPrice.toCurrencyNoBathSymbol()
             // A null flag shows the switch as off.
-            t().switchStatus.isChecked = it.isEnabled ?: false
+            getBinding().switchStatus.isChecked = it.isEnabled ?: false
         }
 
-        t().tvMenuCategory.text = mMenuGroup?.name ?: ""
+        getBinding().tvMenuCategory.text = mMenuGroup?.name ?: ""
         bindMenuOptionAdapter()
     }
 
     private fun initListener() {
-        t().btnBack.setOnClickListener { onBackPressed() }
+        getBinding().btnBack.setOnClickListener { onBackPressed() }
         // Every change, whichever direction, sends a toggle request; the checked value is ignored
         // and a null menuId is sent as 0.
-        t().switchStatus.setOnCheckedChangeListener { _, _ ->
+        getBinding().switchStatus.setOnCheckedChangeListener { _, _ ->
             mMenu?.let {
                 mViewModel.toggleOpenMenu(it.menuId ?: 0)
             }
@@ -108,10 +108,10 @@ class MenuDetailActivity : BaseActivity<ActivityMenuDetailBinding>() {
         mViewModel.toggleOpenMenuResult().observe(this) {
             // The progress dialog is dismissed on every emission, so a Loading state re-shows it
             // and any final state leaves it closed.
-            u().dismiss()
+            getProgressDialog().dismiss()
             when (it) {
                 is ResultWrapper.Loading -> {
-                    u().show(supportFragmentManager, "dialog_progress")
+                    getProgressDialog().show(supportFragmentManager, "dialog_progress")
                 }
                 is ResultWrapper.NetworkError -> {
                     SlashAlert.alertNetworkError(this)?.show()

@@ -75,7 +75,7 @@ class SettingPrinterActivity : BaseActivity<ActivitySettingPrinterBinding>() {
     }
 
     private fun initView() {
-        t().apply {
+        getBinding().apply {
             etTitle.setText(mDevice.name)
             etName.setText(mDevice.printerName)
             showPrinter()
@@ -109,9 +109,9 @@ class SettingPrinterActivity : BaseActivity<ActivitySettingPrinterBinding>() {
     }
 
     private fun initListener() {
-        t().stSettingPrinter.setOnBackListener { onBackPressed() }
+        getBinding().stSettingPrinter.setOnBackListener { onBackPressed() }
 
-        t().tvPrinter.setOnClickListener {
+        getBinding().tvPrinter.setOnClickListener {
             val dialog = DialogScanPrinter.newInstance()
             // Only the connection of the chosen device is taken; the other settings stay.
             dialog.setCallbackSelectedPrinter { device ->
@@ -122,7 +122,7 @@ class SettingPrinterActivity : BaseActivity<ActivitySettingPrinterBinding>() {
                 mDevice.usbDevice = device.usbDevice
                 mDevice.isBluetoothDevice = device.isBluetoothDevice
                 mDevice.isUsbDevice = device.isUsbDevice
-                t().etName.setText(device.printerName)
+                getBinding().etName.setText(device.printerName)
                 showPrinter()
             }
             dialog.show(supportFragmentManager)
@@ -131,7 +131,7 @@ class SettingPrinterActivity : BaseActivity<ActivitySettingPrinterBinding>() {
             dialog.scanUsb()
         }
 
-        t().btnTestPrint.setOnClickListener {
+        getBinding().btnTestPrint.setOnClickListener {
             readForm()
             showLoading(supportFragmentManager, "dialog_progress")
             // The callback runs off the main thread, with "" once printing has ended.
@@ -143,7 +143,7 @@ class SettingPrinterActivity : BaseActivity<ActivitySettingPrinterBinding>() {
             }
         }
 
-        t().btnSave.setOnClickListener {
+        getBinding().btnSave.setOnClickListener {
             readForm()
             val model = mDevice.toModel().apply {
                 id = mPrinter?.id
@@ -156,11 +156,11 @@ class SettingPrinterActivity : BaseActivity<ActivitySettingPrinterBinding>() {
     }
 
     private fun showPrinter() {
-        t().tvPrinter.text = mDevice.ipAddress ?: mDevice.macAddress ?: mDevice.usbDevice?.deviceName
+        getBinding().tvPrinter.text = mDevice.ipAddress ?: mDevice.macAddress ?: mDevice.usbDevice?.deviceName
     }
 
     private fun readForm() {
-        t().apply {
+        getBinding().apply {
             mDevice.name = etTitle.text.toString()
             mDevice.printerName = etName.text.toString().ifEmpty { null }
             mDevice.paperWidth = paperWidths[spnPaperWidth.selectedItemPosition]
@@ -175,10 +175,10 @@ class SettingPrinterActivity : BaseActivity<ActivitySettingPrinterBinding>() {
     override fun subscribe() {
         super.subscribe()
         viewModel.addPrinterResult().observe(this) {
-            u().dismiss()
+            getProgressDialog().dismiss()
             when (it) {
                 is ResultWrapper.Loading -> {
-                    u().show(supportFragmentManager, "dialog_progress")
+                    getProgressDialog().show(supportFragmentManager, "dialog_progress")
                 }
                 is ResultWrapper.NetworkError -> {
                     SlashAlert.alertNetworkError(this).show()

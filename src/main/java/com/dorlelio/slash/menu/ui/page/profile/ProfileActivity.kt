@@ -43,12 +43,12 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>() {
     override fun setUp() {
         super.setUp()
         // The shared-element target carries the name SlashMenuNavigator.goToEditShop gives it.
-        t().flProfile.transitionName = mIsFinish.toString()
-        t().stProfile.setOnBackListener { onBackPressed() }
+        getBinding().flProfile.transitionName = mIsFinish.toString()
+        getBinding().stProfile.setOnBackListener { onBackPressed() }
         setLogo(SlashMenuAccountManager.getBranch()?.urlProfileImage)
-        t().flProfile.setOnClickListener { galleryResult.launch("image/*") }
+        getBinding().flProfile.setOnClickListener { galleryResult.launch("image/*") }
 
-        t().layoutProfileEdit.apply {
+        getBinding().layoutProfileEdit.apply {
             shopModel = SlashMenuAccountManager.getShop()
             branchModel = SlashMenuAccountManager.getBranch()
 
@@ -67,16 +67,16 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>() {
     }
 
     private fun setLogo(url: String?) {
-        if (url.isNullOrEmpty()) t().ivProfile.setImageResource(R.drawable.bg_circle_gainsboro_23)
-        else t().ivProfile.loadImageCircle(url)
+        if (url.isNullOrEmpty()) getBinding().ivProfile.setImageResource(R.drawable.bg_circle_gainsboro_23)
+        else getBinding().ivProfile.loadImageCircle(url)
     }
 
     override fun subscribe() {
         super.subscribe()
         mShopViewModel.uploadBranchLogoResult.observe(this) { result ->
-            u().dismiss()
+            getProgressDialog().dismiss()
             when (result) {
-                is ResultWrapper.Loading -> u().show(supportFragmentManager, "dialog_progress")
+                is ResultWrapper.Loading -> getProgressDialog().show(supportFragmentManager, "dialog_progress")
                 is ResultWrapper.NetworkError -> SlashAlert.alertNetworkError(this).show()
                 is ResultWrapper.GenericError -> SlashAlert.alertGenericError(this, result.code, result.message)?.show()
                 is ResultWrapper.Success -> setLogo(result.data.data?.urlProfileImage)
@@ -84,7 +84,7 @@ class ProfileActivity : BaseActivity<ActivityProfileBinding>() {
         }
 
         mShopViewModel.updateShopResult.observe(this) { result ->
-            t().layoutProfileEdit.isLoading = result is ResultWrapper.Loading
+            getBinding().layoutProfileEdit.isLoading = result is ResultWrapper.Loading
             when (result) {
                 is ResultWrapper.Loading -> {}
                 is ResultWrapper.NetworkError -> SlashAlert.alertNetworkError(this).show()

@@ -42,10 +42,10 @@ class ScannerActivity : BaseActivity<ActivityScannerBinding>() {
 
     override fun setUp() {
         super.setUp()
-        t().ivClose.setOnClickListener { onBackPressed() }
-        capture = CaptureManager(this, t().zxingBarcodeScanner)
+        getBinding().ivClose.setOnClickListener { onBackPressed() }
+        capture = CaptureManager(this, getBinding().zxingBarcodeScanner)
         capture?.initializeFromIntent(intent, null)
-        t().zxingBarcodeScanner.decodeSingle(callback)
+        getBinding().zxingBarcodeScanner.decodeSingle(callback)
     }
 
     override fun onResume() {

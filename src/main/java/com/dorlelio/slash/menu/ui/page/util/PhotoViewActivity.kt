@@ -23,7 +23,7 @@ class PhotoViewActivity : BaseActivity<ActivityPhotoViewBinding>() {
 
     override fun setUp() {
         super.setUp()
-        t().ivPhoto.loadImage(mUrl ?: "")
-        t().ivClose.setOnClickListener { onBackPressed() }
+        getBinding().ivPhoto.loadImage(mUrl ?: "")
+        getBinding().ivClose.setOnClickListener { onBackPressed() }
     }
 }

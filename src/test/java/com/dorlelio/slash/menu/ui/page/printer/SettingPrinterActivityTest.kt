@@ -79,7 +79,7 @@ class SettingPrinterActivityTest {
         StartApp.signIn(server)
         val mainController = Robolectric.buildActivity(MainActivity::class.java, StartApp.startSplash()).setup()
         val main = mainController.get()
-        main.t().navView.menu.performIdentifierAction(R.id.nav_setting_printers, 0)
+        main.getBinding().navView.menu.performIdentifierAction(R.id.nav_setting_printers, 0)
         StartApp.settle { main.findViewById<View>(R.id.rvPrinter) != null }
         val list = main.findViewById<RecyclerView>(R.id.rvPrinter)!!
         assertTrue(StartApp.settle { list.adapter?.itemCount == 3 })

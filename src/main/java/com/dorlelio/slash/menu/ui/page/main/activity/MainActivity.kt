@@ -78,8 +78,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     }
 
     override fun onBackPressed() {
-        if (t().drawerLayout.isDrawerOpen(GravityCompat.START)) {
-            t().drawerLayout.closeDrawer(GravityCompat.START)
+        if (getBinding().drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            getBinding().drawerLayout.closeDrawer(GravityCompat.START)
         } else {
             super.onBackPressed()
         }
@@ -95,18 +95,18 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
 
         removeNotAllowedPages(SlashMenuAccountManager.getUser())
-        t().bnvMain.setupWithNavController(navController)
-        t().navView.setupWithNavController(navController)
+        getBinding().bnvMain.setupWithNavController(navController)
+        getBinding().navView.setupWithNavController(navController)
         // Every page is a top level page, so the toolbar always offers the drawer.
-        t().toolbar.setupWithNavController(navController, AppBarConfiguration(navController.graph.map { it.id }.toSet(), t().drawerLayout))
+        getBinding().toolbar.setupWithNavController(navController, AppBarConfiguration(navController.graph.map { it.id }.toSet(), getBinding().drawerLayout))
 
         // The start page is the orders; a user without them starts on the first page left.
-        if (t().bnvMain.menu.findItem(R.id.nav_order) == null) {
-            NavigationUI.onNavDestinationSelected(t().bnvMain.menu.getItem(0), navController)
+        if (getBinding().bnvMain.menu.findItem(R.id.nav_order) == null) {
+            NavigationUI.onNavDestinationSelected(getBinding().bnvMain.menu.getItem(0), navController)
         }
 
         setDrawerHeader(SlashMenuAccountManager.getUser())
-        t().tvVersion.text = "${getUiText("105010", getString(R.string.desc_version))} ${BuildConfig.VERSION_NAME} (${BuildConfig.VERSION_CODE})"
+        getBinding().tvVersion.text = "${getUiText("105010", getString(R.string.desc_version))} ${BuildConfig.VERSION_NAME} (${BuildConfig.VERSION_CODE})"
     }
 
     /**
@@ -123,18 +123,18 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             R.id.nav_menu to isSlash,
             R.id.nav_history to isSlash,
             R.id.nav_privilege_code to isCheckCode
-        ).forEach { (id, isAllowed) -> if (!isAllowed) t().bnvMain.menu.removeItem(id) }
+        ).forEach { (id, isAllowed) -> if (!isAllowed) getBinding().bnvMain.menu.removeItem(id) }
         mapOf(
             R.id.nav_dashboard to isSlash,
             R.id.nav_web to isSlash,
             R.id.nav_redeem_history to isCheckCode,
             R.id.nav_collect_point to isCollectPoint,
             R.id.nav_collect_point_history to isCollectPoint
-        ).forEach { (id, isAllowed) -> if (!isAllowed) t().navView.menu.removeItem(id) }
+        ).forEach { (id, isAllowed) -> if (!isAllowed) getBinding().navView.menu.removeItem(id) }
     }
 
     private fun setDrawerHeader(user: UserModel?) {
-        val header = DataBindingUtil.bind<LayoutDrawerHeaderBinding>(t().navView.getHeaderView(0)) ?: return
+        val header = DataBindingUtil.bind<LayoutDrawerHeaderBinding>(getBinding().navView.getHeaderView(0)) ?: return
         header.tvShopName.text = user?.shop?.shopName.orEmpty()
         header.tvBranchName.text = user?.branch?.branchName.orEmpty()
         user?.branch?.urlLogoImage?.takeIf { it.isNotEmpty() }?.let { header.ivLogo.loadImage(it) }
@@ -143,15 +143,15 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     private fun initListener() {
         // Tapping the page shown again asks it to reload; a bottom page left for a drawer page
         // is opened again.
-        t().bnvMain.setOnItemReselectedListener { item ->
+        getBinding().bnvMain.setOnItemReselectedListener { item ->
             if (navController.currentDestination?.id != item.itemId) {
                 NavigationUI.onNavDestinationSelected(item, navController)
             } else {
                 mShopViewModel.resultCurrentPage.value?.let { mShopViewModel.setOnRefresh(it) }
             }
         }
-        t().tvLogout.setOnClickListener {
-            t().drawerLayout.closeDrawer(GravityCompat.START)
+        getBinding().tvLogout.setOnClickListener {
+            getBinding().drawerLayout.closeDrawer(GravityCompat.START)
             mShopViewModel.logout(deviceId().toString())
         }
     }
@@ -196,11 +196,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         super.subscribe()
         // The new-order count shows as a badge on the orders page.
         mShopViewModel.resultUpdateCountMenu.observe(this) { (count, page) ->
-            if (page != OrderPageEnum.NEW_LIST || t().bnvMain.menu.findItem(R.id.nav_order) == null) return@observe
+            if (page != OrderPageEnum.NEW_LIST || getBinding().bnvMain.menu.findItem(R.id.nav_order) == null) return@observe
             if (count > 0) {
-                t().bnvMain.showBadge(R.id.nav_order, count.toString())
+                getBinding().bnvMain.showBadge(R.id.nav_order, count.toString())
             } else {
-                t().bnvMain.removeCurrentBadge(R.id.nav_order)
+                getBinding().bnvMain.removeCurrentBadge(R.id.nav_order)
             }
         }
         mShopViewModel.stopSoundResult().observe(this) {
@@ -211,14 +211,14 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             setDrawerHeader(it)
         }
         mShopViewModel.logoutResult.observe(this) { result ->
-            u().dismiss()
+            getProgressDialog().dismiss()
             when (result) {
-                is ResultWrapper.Loading -> u().show(supportFragmentManager, TAG)
+                is ResultWrapper.Loading -> getProgressDialog().show(supportFragmentManager, TAG)
                 is ResultWrapper.NetworkError -> SlashAlert.alertNetworkError(this).show()
                 is ResultWrapper.GenericError -> SlashAlert.alertGenericError(this, result.code, result.message)?.show()
                 // Posted, so that when the account page is open its own observer signs out first
                 // and this one then finds Main finishing.
-                is ResultWrapper.Success -> t().root.post { if (!isFinishing) logout() }
+                is ResultWrapper.Success -> getBinding().root.post { if (!isFinishing) logout() }
             }
         }
     }

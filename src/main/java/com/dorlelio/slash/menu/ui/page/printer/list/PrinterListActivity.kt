@@ -67,27 +67,27 @@ class PrinterListActivity : BaseActivity<ActivityPrinterListBinding>() {
             }
         }
 
-        swipeHelper.attachToRecyclerView(t().rvPrinter)
+        swipeHelper.attachToRecyclerView(getBinding().rvPrinter)
     }
 
     private fun initView() {
         // The request is issued before the adapter is attached; results arrive through the
         // observer in subscribe.
         viewModel.getPrinters()
-        t().rvPrinter.adapter = adapter
+        getBinding().rvPrinter.adapter = adapter
     }
 
     private fun initListener() {
         adapter.setOnSettingPrinter {
             SettingPrinterActivity.starter(this@PrinterListActivity, it)
         }
-        t().btnBack.setOnClickListener {
+        getBinding().btnBack.setOnClickListener {
             onBackPressed()
         }
-        t().btnAddPrinter.setOnClickListener{
+        getBinding().btnAddPrinter.setOnClickListener{
             SettingPrinterActivity.starter(this, null)
         }
-        t().swipeRefresh.setOnRefreshListener {
+        getBinding().swipeRefresh.setOnRefreshListener {
             viewModel.getPrinters()
         }
     }
@@ -99,15 +99,15 @@ class PrinterListActivity : BaseActivity<ActivityPrinterListBinding>() {
             adapter.isLoading = false
             when(it){
                 is ResultWrapper.Success->{
-                    t().swipeRefresh.isRefreshing = false
+                    getBinding().swipeRefresh.isRefreshing = false
                     // A null list leaves the current rows unchanged, and the empty view is shown
                     // only for a non-null empty list.
                     it.data.data?.let { it1 -> adapter.update(it1) }
-                    t().emptyList.visibility = if(it.data.data?.isEmpty() == true) View.VISIBLE else View.GONE
+                    getBinding().emptyList.visibility = if(it.data.data?.isEmpty() == true) View.VISIBLE else View.GONE
                 }
 
                 is ResultWrapper.NetworkError->{
-                    t().swipeRefresh.isRefreshing = false
+                    getBinding().swipeRefresh.isRefreshing = false
                     SlashAlert.alertNetworkError(this).show()
                 }
 
@@ -116,7 +116,7 @@ class PrinterListActivity : BaseActivity<ActivityPrinterListBinding>() {
                 }
 
                 is ResultWrapper.GenericError->{
-                    t().swipeRefresh.isRefreshing = false
+                    getBinding().swipeRefresh.isRefreshing = false
                     // The generic alert may be null, in which case nothing is shown.
                     SlashAlert.alertGenericError(this, it.code, it.message)?.show()
                 }
@@ -128,23 +128,23 @@ class PrinterListActivity : BaseActivity<ActivityPrinterListBinding>() {
                 is ResultWrapper.Success->{
                     // Each delete result except Loading dismisses the progress dialog shown for
                     // Loading.
-                    u().dismiss()
+                    getProgressDialog().dismiss()
                     // After a successful delete the list is fetched again rather than the row
                     // being removed locally.
                     viewModel.getPrinters()
                 }
 
                 is ResultWrapper.NetworkError->{
-                    u().dismiss()
+                    getProgressDialog().dismiss()
                     SlashAlert.alertNetworkError(this).show()
                 }
 
                 is ResultWrapper.Loading->{
-                    u().show(supportFragmentManager, "dialog_progress")
+                    getProgressDialog().show(supportFragmentManager, "dialog_progress")
                 }
 
                 is ResultWrapper.GenericError->{
-                    u().dismiss()
+                    getProgressDialog().dismiss()
                     SlashAlert.alertGenericError(this, it.code, it.message)?.show()
                 }
             }

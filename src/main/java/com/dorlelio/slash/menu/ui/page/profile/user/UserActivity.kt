@@ -30,9 +30,9 @@ class UserActivity : BaseActivity<ActivityUserBinding>() {
 
     override fun setUp() {
         super.setUp()
-        t().stUser.setOnBackListener { onBackPressed() }
+        getBinding().stUser.setOnBackListener { onBackPressed() }
 
-        t().layoutUserEdit.apply {
+        getBinding().layoutUserEdit.apply {
             userModel = SlashMenuAccountManager.getUser()
 
             mbConfirm.setOnClickListener {
@@ -47,7 +47,7 @@ class UserActivity : BaseActivity<ActivityUserBinding>() {
     override fun subscribe() {
         super.subscribe()
         mShopViewModel.updateProfileResult.observe(this) { result ->
-            t().layoutUserEdit.isLoading = result is ResultWrapper.Loading
+            getBinding().layoutUserEdit.isLoading = result is ResultWrapper.Loading
             when (result) {
                 is ResultWrapper.Loading -> {}
                 is ResultWrapper.NetworkError -> SlashAlert.alertNetworkError(this).show()

@@ -37,7 +37,7 @@ class SettingsFragmentTest {
     }
 
     private fun MainActivity.openDrawerPage(itemId: Int, viewId: Int) {
-        t().navView.menu.performIdentifierAction(itemId, 0)
+        getBinding().navView.menu.performIdentifierAction(itemId, 0)
         StartApp.settle { findViewById<View>(viewId) != null }
     }
 
@@ -53,7 +53,7 @@ class SettingsFragmentTest {
         assertEquals("New orders (2)", english.newOrdersTab())
 
         // the account page's language buttons do the same
-        english.t().bnvMain.selectedItemId = R.id.nav_account
+        english.getBinding().bnvMain.selectedItemId = R.id.nav_account
         StartApp.settle { english.findViewById<View>(R.id.btnThai) != null }
         english.findViewById<View>(R.id.btnThai)!!.performClick()
         assertTrue(english.isFinishing)

@@ -63,7 +63,7 @@ class SignOutTest {
         val main = StartApp.launch() as MainActivity
         val port = URI(server.origin()).port
         server.stop()
-        main.t().tvLogout.performClick()
+        main.getBinding().tvLogout.performClick()
         assertTrue(StartApp.settle { ShadowDialog.getLatestDialog()?.isShowing == true })
         assertEquals("ไม่สามารถเชื่อมต่อเซิร์ฟเวอร์ได้ กรุณาตรวจสอบอินเทอร์เน็ต", ShadowDialog.getLatestDialog().requireViewById<TextView>(android.R.id.message).text.toString())
         assertFalse(main.isFinishing)
@@ -73,14 +73,14 @@ class SignOutTest {
         standIn.server = PosServer().start(port) // back, with its state anew: sign in again
         SlashMenuAccountManager.removeAll()
         signIn()
-        main.t().tvLogout.performClick()
+        main.getBinding().tvLogout.performClick()
         assertSignedOut(main)
     }
 
     @Test
     fun signOutFromTheAccountPage() {
         val main = StartApp.launch() as MainActivity
-        main.t().bnvMain.selectedItemId = R.id.nav_account
+        main.getBinding().bnvMain.selectedItemId = R.id.nav_account
         shadowOf(Looper.getMainLooper()).idle()
         val page: Fragment? = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
         assertTrue(page is AccountFragment)

@@ -47,7 +47,7 @@ class WebMainFragmentTest {
     fun setUp() {
         StartApp.signIn(server)
         main = StartApp.launch() as MainActivity
-        main.t().navView.menu.performIdentifierAction(R.id.nav_web, 0)
+        main.getBinding().navView.menu.performIdentifierAction(R.id.nav_web, 0)
         shadowOf(Looper.getMainLooper()).idle()
         web = main.requireViewById(R.id.webview)
     }

@@ -206,11 +206,11 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
             // Both indicators are cleared on every emission and set again only for Loading. Any
             // terminal state therefore leaves no spinner running.
             adapter.isLoading = false
-            t().swipeRefresh.isRefreshing = false
+            getBinding().swipeRefresh.isRefreshing = false
             when (it) {
                 is ResultWrapper.Loading -> {
                     adapter.isLoading = true
-                    t().swipeRefresh.isRefreshing = true
+                    getBinding().swipeRefresh.isRefreshing = true
                 }
                 is ResultWrapper.NetworkError -> {
                     hideLoading()
@@ -231,7 +231,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
                         adapter.addList(isRefresh, result)
                         // The empty state follows the converted rows, not the raw response. A
                         // response whose items convert to nothing still shows it.
-                        t().layoutEmpty.visibility = if (result.isEmpty()) View.VISIBLE else View.GONE
+                        getBinding().layoutEmpty.visibility = if (result.isEmpty()) View.VISIBLE else View.GONE
                     }
                     isRefresh = false
                 }
@@ -239,11 +239,11 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
         }
         mViewModel.manageDetailResult().observe(this) {
             adapter.isLoading = false
-            t().swipeRefresh.isRefreshing = false
+            getBinding().swipeRefresh.isRefreshing = false
             when (it) {
                 is ResultWrapper.Loading -> {
                     adapter.isLoading = true
-                    t().swipeRefresh.isRefreshing = true
+                    getBinding().swipeRefresh.isRefreshing = true
                 }
                 is ResultWrapper.NetworkError -> {
                     hideLoading()
@@ -259,7 +259,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
                     if (items != null) {
                         val result = OrderDetailConvert.createByInvoice(mTableNo ?: "", items)
                         adapter.addList(isRefresh, result)
-                        t().layoutEmpty.visibility = if (result.isEmpty()) View.VISIBLE else View.GONE
+                        getBinding().layoutEmpty.visibility = if (result.isEmpty()) View.VISIBLE else View.GONE
                         // The invoice cache is replaced only when the response has data. A null
                         // payload keeps the previous invoices.
                         mInvoices.clear()
@@ -336,11 +336,11 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
         }
         mViewModel.historyResult().observe(this) {
             adapter.isLoading = false
-            t().swipeRefresh.isRefreshing = false
+            getBinding().swipeRefresh.isRefreshing = false
             when (it) {
                 is ResultWrapper.Loading -> {
                     adapter.isLoading = true
-                    t().swipeRefresh.isRefreshing = true
+                    getBinding().swipeRefresh.isRefreshing = true
                 }
                 is ResultWrapper.NetworkError -> {
                     SlashAlert.alertNetworkError(this).show()
@@ -353,7 +353,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
                     if (items != null) {
                         val result = OrderDetailConvert.create(mTableNo ?: "", items)
                         adapter.addList(isRefresh, result)
-                        t().layoutEmpty.visibility = if (result.isEmpty()) View.VISIBLE else View.GONE
+                        getBinding().layoutEmpty.visibility = if (result.isEmpty()) View.VISIBLE else View.GONE
                     }
                     isRefresh = false
                 }
@@ -490,25 +490,25 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
     }
 
     private fun initView() {
-        t().lifecycleOwner = this
-        t().tvTitle.text = mTableNo
+        getBinding().lifecycleOwner = this
+        getBinding().tvTitle.text = mTableNo
 
         // The adapter must exist before handleUiMode, because the swipe buttons added for
         // MANAGE_TABLE read items from it.
         adapter = OrderDetailAdapter(mode)
-        t().rvDetail.adapter = adapter
+        getBinding().rvDetail.adapter = adapter
         handleUiMode(mode)
         handleCallApiFromMode()
     }
 
     private fun initListener() {
-        t().swipeRefresh.setOnRefreshListener {
+        getBinding().swipeRefresh.setOnRefreshListener {
             refresh()
         }
-        t().btnBack.setOnClickListener {
+        getBinding().btnBack.setOnClickListener {
             onBackPressed()
         }
-        t().btnSendOrder.setOnClickListener { _ ->
+        getBinding().btnSendOrder.setOnClickListener { _ ->
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 permissionsBuilder(Manifest.permission.BLUETOOTH_CONNECT).build().send { result ->
                     if (result.allGranted()) {
@@ -519,7 +519,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
                 showDialogSendAccepted()
             }
         }
-        t().btnCloseTable.setOnClickListener {
+        getBinding().btnCloseTable.setOnClickListener {
             // Closing a table applies only to MANAGE_TABLE and SHOW_QR. In other modes the button
             // does nothing.
             when (mode) {
@@ -573,7 +573,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
             order.totalAmount = total.toDouble()
             printOrder(OrderDetailModeEnum.MANAGE_TABLE, order, invoiceModels)
         }
-        t().rlPrintQr.setOnClickListener {
+        getBinding().rlPrintQr.setOnClickListener {
             printTableQR()
         }
     }
@@ -643,11 +643,11 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
      */
     private fun updateStateSendOrder(listOrderSelected: Map<OrderModel, List<OrderDetailMenuVT>>) {
         if (listOrderSelected.isEmpty()) {
-            t().btnSendOrder.isEnabled = false
-            t().bgSendOrder.setImageResource(R.drawable.bg_gray_bd_button)
+            getBinding().btnSendOrder.isEnabled = false
+            getBinding().bgSendOrder.setImageResource(R.drawable.bg_gray_bd_button)
         } else {
-            t().btnSendOrder.isEnabled = true
-            t().bgSendOrder.setImageResource(R.drawable.bg_gradient_button)
+            getBinding().btnSendOrder.isEnabled = true
+            getBinding().bgSendOrder.setImageResource(R.drawable.bg_gradient_button)
         }
         this.listOrderSelected = listOrderSelected
     }
@@ -786,10 +786,10 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
     }
 
     private fun handleUiMode(mode: OrderDetailModeEnum) {
-        t().mode = mode
+        getBinding().mode = mode
         // The send button starts disabled in every mode until a selection arrives through
         // setOnSendToAccepted.
-        t().btnSendOrder.isEnabled = false
+        getBinding().btnSendOrder.isEnabled = false
         when (mode) {
             // Swipe actions are attached only in MANAGE_TABLE. SHOW_QR binds the QR preview
             // instead.
@@ -832,14 +832,14 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
             DateFormat.FROM_SERVICE_TIME,
             DateFormat.DATE_TIME_SEC
         )
-        t().tvTableNameQr.text = "${getUiText("107006", "โต๊ะ")} :   $mTableNo"
-        t().tvTableCreateTime.text =
+        getBinding().tvTableNameQr.text = "${getUiText("107006", "โต๊ะ")} :   $mTableNo"
+        getBinding().tvTableCreateTime.text =
             "${getUiText("107007", "วันที่และเวลา")} :   $date"
         // The QR is rendered at 450 x 450 px. A missing code encodes "0" so createBarCode always
         // gets content.
         bitmapQR =
             createBarCode(mTableQRItem?.qrcode ?: "0", BarcodeFormat.QR_CODE, 450, 450)
-        t().imgPreviewQr.setImageBitmap(bitmapQR)
+        getBinding().imgPreviewQr.setImageBitmap(bitmapQR)
     }
 
     private fun enableSwipeRecyclerView() {
@@ -881,7 +881,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
         }
         // The swipe helper must be attached after the adapter is set on rvDetail, because its
         // buttons read adapter positions.
-        swipeRecyclerView.attachToRecyclerView(t().rvDetail)
+        swipeRecyclerView.attachToRecyclerView(getBinding().rvDetail)
     }
 
     /**

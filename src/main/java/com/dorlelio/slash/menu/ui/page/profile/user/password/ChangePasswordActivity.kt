@@ -26,17 +26,17 @@ class ChangePasswordActivity : BaseActivity<ActivityChangePasswordBinding>() {
 
     override fun setUp() {
         super.setUp()
-        t().stChangePassword.setOnBackListener { onBackPressed() }
+        getBinding().stChangePassword.setOnBackListener { onBackPressed() }
 
-        t().mbSubmit.setOnClickListener {
-            val oldPassword = t().etOldPassword.text.toString()
-            val password = t().etPassword.text.toString()
-            val confirmPassword = t().etConfirmPassword.text.toString()
+        getBinding().mbSubmit.setOnClickListener {
+            val oldPassword = getBinding().etOldPassword.text.toString()
+            val password = getBinding().etPassword.text.toString()
+            val confirmPassword = getBinding().etConfirmPassword.text.toString()
             when {
-                oldPassword.isEmpty() -> showError(t().etOldPassword, "กรุณากรอกรหัสผ่าน")
-                password.isEmpty() -> showError(t().etPassword, "กรุณากรอกรหัสผ่าน")
-                confirmPassword.isEmpty() -> showError(t().etConfirmPassword, "กรุณากรอกรหัสผ่าน")
-                password != confirmPassword -> showError(t().etConfirmPassword, "รหัสผ่านไม่ตรงกัน")
+                oldPassword.isEmpty() -> showError(getBinding().etOldPassword, "กรุณากรอกรหัสผ่าน")
+                password.isEmpty() -> showError(getBinding().etPassword, "กรุณากรอกรหัสผ่าน")
+                confirmPassword.isEmpty() -> showError(getBinding().etConfirmPassword, "กรุณากรอกรหัสผ่าน")
+                password != confirmPassword -> showError(getBinding().etConfirmPassword, "รหัสผ่านไม่ตรงกัน")
                 else -> mPasswordViewModel.changePassword(oldPassword, password, confirmPassword)
             }
         }
@@ -45,7 +45,7 @@ class ChangePasswordActivity : BaseActivity<ActivityChangePasswordBinding>() {
     override fun subscribe() {
         super.subscribe()
         mPasswordViewModel.changePasswordResult().observe(this) { result ->
-            t().isLoading = result is ResultWrapper.Loading
+            getBinding().isLoading = result is ResultWrapper.Loading
             when (result) {
                 is ResultWrapper.Loading -> {}
                 is ResultWrapper.NetworkError -> SlashAlert.alertNetworkError(this).show()

@@ -141,7 +141,7 @@ class MenuFragmentTest {
             page.parentFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
                 override fun onFragmentViewDestroyed(fm: FragmentManager, f: Fragment) { if (f === page) page.binding.edtSearch.setText("กุ้ง") }
             }, false)
-            main.t().bnvMain.selectedItemId = R.id.nav_order
+            main.getBinding().bnvMain.selectedItemId = R.id.nav_order
             assertTrue(StartApp.settle { !page.isAdded })
             StartApp.settle(3000) { crash != null }
             assertNull(crash)
@@ -168,7 +168,7 @@ class MenuFragmentTest {
         val request = shadowOf(main).nextStartedActivityForResult.intent
         assertEquals(ScannerActivity::class.java.name, request.component?.className)
         val scanner = Robolectric.buildActivity(ScannerActivity::class.java, request).setup().get()
-        StartApp.scan(scanner.t().zxingBarcodeScanner, "8850001000016")
+        StartApp.scan(scanner.getBinding().zxingBarcodeScanner, "8850001000016")
         assertTrue(scanner.isFinishing)
         shadowOf(main).receiveResult(request, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
         assertEquals("8850001000016", page.binding.edtSearch.text.toString())
@@ -186,14 +186,14 @@ class MenuFragmentTest {
             return Robolectric.buildActivity(MenuDetailActivity::class.java, request).setup().get() to request
         }
         var (detail, request) = open()
-        assertEquals("ข้าวผัดกุ้ง", detail.t().tvMenuName.text.toString())
-        assertEquals("อาหารจานเดียว", detail.t().tvMenuCategory.text.toString())
+        assertEquals("ข้าวผัดกุ้ง", detail.getBinding().tvMenuName.text.toString())
+        assertEquals("อาหารจานเดียว", detail.getBinding().tvMenuCategory.text.toString())
         assertEquals(listOf("ระดับความเผ็ด", "ไม่เผ็ด", "เผ็ดน้อย", "เผ็ดมาก", "เพิ่มเติม", "ไข่ดาว", "เพิ่มกุ้ง"),
-            StartApp.texts(detail.t().rvMenuOption))
-        assertTrue(detail.t().switchStatus.isChecked)
+            StartApp.texts(detail.getBinding().rvMenuOption))
+        assertTrue(detail.getBinding().switchStatus.isChecked)
 
         // the switch turns the dish off on the server, which says so
-        detail.t().switchStatus.performClick()
+        detail.getBinding().switchStatus.performClick()
         assertTrue(StartApp.settle { !enabled(11) && detail.supportFragmentManager.findFragmentByTag("dialog_alert_message") != null })
         assertTrue("Menu is off" in StartApp.texts(detail.supportFragmentManager.findFragmentByTag("dialog_alert_message")!!.requireView()))
 
@@ -204,10 +204,10 @@ class MenuFragmentTest {
         assertTrue(menus().isEmpty())
         assertTrue(StartApp.settle { menus().size == 15 && list().getChildAt(1) != null })
         detail = open().first
-        assertFalse(detail.t().switchStatus.isChecked)
+        assertFalse(detail.getBinding().switchStatus.isChecked)
 
         // an option group switched off turns its options off
-        val options = detail.t().rvMenuOption
+        val options = detail.getBinding().rvMenuOption
         options.getChildAt(0).requireViewById<CompoundButton>(R.id.switch_status).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         (1..3).map { options.getChildAt(it).requireViewById<CompoundButton>(R.id.switch_status) }.forEach { assertFalse(it.isChecked || it.isEnabled) }

@@ -88,7 +88,7 @@ class AccountFragmentTest {
         StartApp.signIn(server)
         val mainController = Robolectric.buildActivity(MainActivity::class.java, StartApp.startSplash()).setup()
         val main = mainController.get()
-        main.t().bnvMain.selectedItemId = R.id.nav_account
+        main.getBinding().bnvMain.selectedItemId = R.id.nav_account
         StartApp.settle { main.findViewById<View>(R.id.mb_edit_shop) != null }
         main.findViewById<View>(R.id.mb_edit_shop)!!.performClick()
         val profile = StartApp.open(shadowOf(main).nextStartedActivity) as ProfileActivity

@@ -25,13 +25,13 @@ class CheckPasswordActivity : BaseActivity<ActivityCheckPasswordBinding>() {
 
     override fun setUp() {
         super.setUp()
-        t().stCheckPassword.setOnBackListener { onBackPressed() }
+        getBinding().stCheckPassword.setOnBackListener { onBackPressed() }
 
-        t().mbSubmit.setOnClickListener {
-            val password = t().etPassword.text.toString()
+        getBinding().mbSubmit.setOnClickListener {
+            val password = getBinding().etPassword.text.toString()
             if (password.isEmpty()) {
-                t().etPassword.error = "กรุณากรอกรหัสผ่าน"
-                t().etPassword.requestFocus()
+                getBinding().etPassword.error = "กรุณากรอกรหัสผ่าน"
+                getBinding().etPassword.requestFocus()
             } else {
                 mPasswordViewModel.changePassword(password, password, password)
             }
@@ -41,7 +41,7 @@ class CheckPasswordActivity : BaseActivity<ActivityCheckPasswordBinding>() {
     override fun subscribe() {
         super.subscribe()
         mPasswordViewModel.changePasswordResult().observe(this) { result ->
-            t().isLoading = result is ResultWrapper.Loading
+            getBinding().isLoading = result is ResultWrapper.Loading
             when (result) {
                 is ResultWrapper.Loading -> {}
                 is ResultWrapper.NetworkError -> SlashAlert.alertNetworkError(this).show()

@@ -14,6 +14,6 @@ class SetPasswordActivity : BaseActivity<ActivitySetPasswordBinding>() {
 
     override fun setUp() {
         super.setUp()
-        t().stSetPassword.setOnBackListener { onBackPressed() }
+        getBinding().stSetPassword.setOnBackListener { onBackPressed() }
     }
 }
