@@ -25,13 +25,13 @@ fun CoroutineScope.printMultiZone(
         this.launch {
             value.forEach { outletEntry ->
                 val printerDevice = outletEntry.device
-                val yourRecipes = outletEntry.recipes
+                val recipes = outletEntry.recipes
                 val bitmaps = arrayListOf<Bitmap>()
 
                 // Unmerged mode renders every option group first and sends them as one batch to
                 // the printer.
                 if (!mergeOptionPrint) {
-                    yourRecipes.forEach { receiptGroup ->
+                    recipes.forEach { receiptGroup ->
                         bitmaps += PrinterConvert.createPrintReceipt(
                             activity = activity,
                             device = printerDevice,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun printTableQR(
     scope: CoroutineScope,
-    receiptPrintersConn: PrinterDevice?,
+    receiptPrinter: PrinterDevice?,
     activity: Activity,
     qrCodeText: String,
     qrCodeTitle: String,
@@ -20,27 +20,27 @@ suspend fun printTableQR(
 
     // Without a printer the call reports through onError with a null code and stops before any
     // bitmap is built.
-    if (receiptPrintersConn == null) {
+    if (receiptPrinter == null) {
         onError(scope.getUiText("104021", "กรุณาตั้งค่าเครื่องปริ้น"), null)
         return
     }
 
-    val bitmapIds = PrinterConvert.createPrintQR(
+    val bitmaps = PrinterConvert.createPrintQR(
         activity = activity,
-        device = receiptPrintersConn,
+        device = receiptPrinter,
         tableName = qrCodeTitle,
         tableTime = qrCodeText
     )
     // The caller's list is extended in place, not replaced, so bitmaps from earlier calls stay in
     // it and are printed again.
-    qrBitmap.addAll(bitmapIds)
+    qrBitmap.addAll(bitmaps)
 
     // Bitmaps are built on the caller's dispatcher; only the printing moves to IO.
     return withContext(Dispatchers.IO) {
         printTableQrBlock(
             activity = activity,
             printItems = qrBitmap,
-            mapIsBluetoothDevice = receiptPrintersConn,
+            printer = receiptPrinter,
             printLabel = printLabel,
             onError = onError
         )
@@ -54,9 +54,9 @@ suspend fun printTableQR(
 suspend fun printTableQrBlock(
     activity: Activity,
     printItems: List<Bitmap>,
-    mapIsBluetoothDevice: PrinterDevice,
+    printer: PrinterDevice,
     printLabel: String,
     onError: (msg: String, code: String?) -> Unit
 ) {
-    PrinterCore.printBitmaps(activity, printItems, mapIsBluetoothDevice) { msg -> onError(msg, printLabel) }
+    PrinterCore.printBitmaps(activity, printItems, printer) { msg -> onError(msg, printLabel) }
 }

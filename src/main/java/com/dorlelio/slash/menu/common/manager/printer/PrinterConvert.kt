@@ -101,13 +101,13 @@ class PrinterConvert {
         }
 
         private fun createHeader(
-            activity: Activity, str: Pair<String, String>
+            activity: Activity, titleAndData: Pair<String, String>
         ): Bitmap {
             val viewHeader = activity.layoutInflater.inflate(
                 R.layout.layout_receipt_header, null, false
             )
-            viewHeader.findViewById<TextView>(R.id.tv_header_title).text = str.first
-            viewHeader.findViewById<TextView>(R.id.tv_header_data).text = str.second
+            viewHeader.findViewById<TextView>(R.id.tv_header_title).text = titleAndData.first
+            viewHeader.findViewById<TextView>(R.id.tv_header_data).text = titleAndData.second
             setTextSize(viewHeader, paperWidth, false)
             return viewHeader.createBitmapFromView(activity)
         }
@@ -146,13 +146,13 @@ class PrinterConvert {
         }
 
         private fun createHeaderWithLine(
-            activity: Activity, str: Pair<String, String>, isWithLine: Boolean = true
+            activity: Activity, titles: Pair<String, String>, isWithLine: Boolean = true
         ): Bitmap {
             val viewDataBinding = LayoutReceiptHeaderWithLineBinding.inflate(
                 LayoutInflater.from(activity.applicationContext), null, false
             )
-            viewDataBinding.tvTitleLeft.text = str.first
-            viewDataBinding.tvTitleRight.text = str.second
+            viewDataBinding.tvTitleLeft.text = titles.first
+            viewDataBinding.tvTitleRight.text = titles.second
             viewDataBinding.isWithLine = isWithLine
             // Without the divider line a small bottom padding of 4 px keeps consecutive rows from
             // touching.
@@ -506,12 +506,12 @@ class PrinterConvert {
 
             val listBitmapView = mutableListOf<Bitmap>()
 
-            val cal = Calendar.getInstance().time
-            val currentDate = cal.toDateFormat(DateFormat.DATE_TIME_SEC)
+            val now = Calendar.getInstance().time
+            val currentDate = now.toDateFormat(DateFormat.DATE_TIME_SEC)
 
             // Sample texts follow the current language: Thai for "th", English for every other
             // code.
-            val text1 = if (SlashMenuLanguageManager.getLanguage() == "th") {
+            val textMenu = if (SlashMenuLanguageManager.getLanguage() == "th") {
                 "ทดสอบเมนูอาหาร"
             } else "Test Menu"
             val textOption = if (SlashMenuLanguageManager.getLanguage() == "th") {
@@ -525,7 +525,7 @@ class PrinterConvert {
                 // throws here.
                 add(createHeader(activity, titleDate to currentDate!!))
                 add(createHeaderWithLine(activity, titleOrderMenus to titleQuantity))
-                add(createHeaderWithLine(activity, text1 to "1", false))
+                add(createHeaderWithLine(activity, textMenu to "1", false))
                 add(createOption(activity, textOption to ""))
                 add(createFooter(activity))
                 add(createFooterText(activity))

@@ -99,16 +99,16 @@ object PrinterCore : CoroutineScope by MainScope() {
     fun getPrinterById(id: Int): PrinterDevice? {
         // Only enabled printers match. isEnable is compared to true, so a null value counts as
         // disabled.
-        val _devices = getPrinterAll().find {
+        val _device = getPrinterAll().find {
             it.id == id && it.isEnable == true
         }
-        if (_devices != null) {
+        if (_device != null) {
             // For Bluetooth printers, this attaches the paired device that has the same MAC
             // address, or null if none is paired.
-            mapIsBluetoothDevice(_devices)
+            mapIsBluetoothDevice(_device)
         }
 
-        return _devices
+        return _device
     }
 
     /**
@@ -247,14 +247,14 @@ object PrinterCore : CoroutineScope by MainScope() {
             return
         }
 
-        val _listCashBondIcon = arrayListOf<Bitmap>()
+        val _preBitmaps = arrayListOf<Bitmap>()
         val _defaultPrinter = _printers.find { it.isDefaultPrinter == true }
         // If no printer is the default, id 0 is looked up. If the default printer is disabled, the
         // result is null and the receipt helper reports the set-up text.
         val _printer = getPrinterById(_defaultPrinter?.id ?: 0)
 
         launch {
-            printReceiptByOrder(_printer, order, activity, mode, invoices.orEmpty(), _listCashBondIcon, callback)
+            printReceiptByOrder(_printer, order, activity, mode, invoices.orEmpty(), _preBitmaps, callback)
         }
 
         // This runs before the coroutine above has printed anything, so (null, null) only means a
@@ -279,12 +279,12 @@ object PrinterCore : CoroutineScope by MainScope() {
             return
         }
 
-        val _listCashBondIcon = arrayListOf<Bitmap>()
+        val _preBitmaps = arrayListOf<Bitmap>()
         val _defaultPrinter = _printers.find { it.isDefaultPrinter == true }
         val _printer = getPrinterById(_defaultPrinter?.id ?: 0)
 
         launch {
-            printRedeemHistorySummary(_printer, activity, usedDate, usedQty, usedValue, _listCashBondIcon, callback)
+            printRedeemHistorySummary(_printer, activity, usedDate, usedQty, usedValue, _preBitmaps, callback)
         }
 
         // Same as the receipt: (null, null) is sent before printing has finished.

@@ -21,7 +21,7 @@ suspend fun CoroutineScope.printReceiptByOrder(
     selectedPrinter : PrinterDevice?,
     orderModel      : OrderModel,
     context         : Activity,
-    odme            : OrderDetailModeEnum,
+    mode            : OrderDetailModeEnum,
     invoices        : List<InvoiceModel>,
     preBitmaps      : MutableList<Bitmap>,
     printResult     : (errMsg: String?, cancelReason: String?) -> Unit
@@ -52,7 +52,7 @@ suspend fun CoroutineScope.printReceiptByOrder(
                 modifiedMenus.add(menu)
             }
         }
-        val bitmaps = PrinterConvert.createPrintReceipt(context, selectedPrinter, odme, orderModel, modifiedMenus, invoices)
+        val bitmaps = PrinterConvert.createPrintReceipt(context, selectedPrinter, mode, orderModel, modifiedMenus, invoices)
         // Appends rather than replaces, so bitmaps the caller put in preBitmaps beforehand print
         // too, ahead of this receipt.
         preBitmaps.addAll(bitmaps)
