@@ -51,8 +51,8 @@ class DialogIpAddress : BaseDialogFragment<DialogIpAddressBinding>(true) {
         }
     }
 
-    fun setCallbackIpAddress(callbackIdAddress: ((String) -> Unit)?) {
-        this.callbackIpAddress = callbackIdAddress
+    fun setCallbackIpAddress(callbackIpAddress: ((String) -> Unit)?) {
+        this.callbackIpAddress = callbackIpAddress
     }
 
     private fun initView() {

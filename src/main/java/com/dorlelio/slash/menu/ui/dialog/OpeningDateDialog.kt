@@ -101,9 +101,9 @@ class OpeningDateDialog : BaseDialogFragment<DialogOpeningDateBinding>(true) {
         super.onViewCreated(view, savedInstanceState)
         // The first slot of each day carries the day label; only the very first slot uses the first item type
         mTimeModelList?.forEachIndexed { index, date ->
-            date?.times?.forEachIndexed { index2, item ->
+            date?.times?.forEachIndexed { slotIndex, item ->
                 item?.let {
-                    if (index2 == 0) {
+                    if (slotIndex == 0) {
                         item.dayText = date.dayText
                         if (index == 0) {
                             mOpeningDateAdapter.addList1(false, mutableListOf(item))

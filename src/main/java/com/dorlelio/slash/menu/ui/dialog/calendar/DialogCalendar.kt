@@ -120,8 +120,8 @@ class DialogCalendar: BaseDialogFragment<DialogCalendarBinding>(true) {
             // ends.
             binding.dateRangePicker.setDateSelected(this.startDate, this.startDate)
         } else {
-            setstartDate(startDate)
-            setendDate(endDate)
+            setStartDate(startDate)
+            setEndDate(endDate)
 
             binding.dateRangePicker.setDateSelected(this.startDate, this.endDate)
         }
@@ -139,13 +139,13 @@ class DialogCalendar: BaseDialogFragment<DialogCalendarBinding>(true) {
         binding.incDateHeader.tvNameMonth.text = date.time.toDateFormat(DateFormat.NAME_MONTH)
     }
 
-    private fun setstartDate(startDate: Calendar) {
+    private fun setStartDate(startDate: Calendar) {
         binding.incDateHeader.tvDayDepart.text =startDate.get(Calendar.DAY_OF_MONTH).toString()
         binding.incDateHeader.tvNameDayDepart.text = startDate.time.toDateFormat(DateFormat.NAME_DAY)
         binding.incDateHeader.tvNameMonthDepart.text = startDate.time.toDateFormat(DateFormat.NAME_MONTH)
     }
 
-    private fun setendDate(endDate: Calendar) {
+    private fun setEndDate(endDate: Calendar) {
         binding.incDateHeader.tvDayReturn.text =endDate.get(Calendar.DAY_OF_MONTH).toString()
         binding.incDateHeader.tvNameDayReturn.text = endDate.time.toDateFormat(DateFormat.NAME_DAY)
         binding.incDateHeader.tvNameMonthReturn.text = endDate.time.toDateFormat(DateFormat.NAME_MONTH)

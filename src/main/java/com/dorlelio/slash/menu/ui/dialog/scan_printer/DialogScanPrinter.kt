@@ -201,8 +201,8 @@ class DialogScanPrinter : BaseDialogFragment<DialogScanPrinterBinding>(
     }
 
     // Lists the device as a network printer if its raw printing port is open
-    private fun scanPort(b: Device) {
-        PortScan.onAddress(b.ip)
+    private fun scanPort(device: Device) {
+        PortScan.onAddress(device.ip)
             .setTimeOutMillis(1000)
             .setMethodTCP()
             .setPort(9100)
@@ -213,8 +213,8 @@ class DialogScanPrinter : BaseDialogFragment<DialogScanPrinterBinding>(
                         // touched on the UI thread.
                         activity?.runOnUiThread {
                             val printer = PrinterDevice().apply {
-                                ipAddress = b.ip
-                                macAddress = b.mac
+                                ipAddress = device.ip
+                                macAddress = device.mac
                             }
                             adapter.updatePrinter(mutableListOf(printer))
                         }
