@@ -66,25 +66,25 @@ class IVTypesRecyclerAdapter<T1, B1 : ViewDataBinding, T2, B2 : ViewDataBinding,
 
     private fun convertList1(list: List<T1>): List<BaseItemViewType> {
         return list.map {
-            Item1IVT(it) as BaseItemViewType
+            Item1IVT(it)
         }.toMutableList()
     }
 
     private fun convertList2(list: List<T2>): List<BaseItemViewType> {
         return list.map {
-            Item2IVT(it) as BaseItemViewType
+            Item2IVT(it)
         }.toMutableList()
     }
 
     private fun convertList3(list: List<T3>): List<BaseItemViewType> {
         return list.map {
-            Item3IVT(it) as BaseItemViewType
+            Item3IVT(it)
         }.toMutableList()
     }
 
     private fun convertList4(list: List<T4>): List<BaseItemViewType> {
         return list.map {
-            Item4IVT(it) as BaseItemViewType
+            Item4IVT(it)
         }.toMutableList()
     }
 
