@@ -1,5 +1,6 @@
 package com.dorlelio.slash.menu.common.manager
 
+import com.dorlelio.slash.menu.common.constant.PaperKey
 import com.dorlelio.slash.menu.common.manager.printer.PrinterCore
 import com.dorlelio.slash.menu.model.BranchModel
 import com.dorlelio.slash.menu.model.PrinterZoneModel
@@ -18,7 +19,7 @@ object SlashMenuAccountManager {
      * @param token The authentication token to be saved.
      */
     fun saveToken(token: String) {
-        Paper.book().write("auth_token", token)
+        Paper.book().write(PaperKey.AUTH_TOKEN, token)
     }
 
     /**
@@ -27,7 +28,7 @@ object SlashMenuAccountManager {
      */
     fun getToken(): String? {
         return try {
-            Paper.book().read("auth_token")
+            Paper.book().read(PaperKey.AUTH_TOKEN)
         } catch (e: Exception) {
             null
         }
@@ -38,7 +39,7 @@ object SlashMenuAccountManager {
      * @param fcmToken The FCM token to be saved.
      */
     fun saveFCM(fcmToken: String) {
-        Paper.book().write("fcm_token", fcmToken)
+        Paper.book().write(PaperKey.FCM_TOKEN, fcmToken)
     }
 
     /**
@@ -49,7 +50,7 @@ object SlashMenuAccountManager {
         return try {
             // The default of "" is returned when the key is absent, so callers get an empty
             // string, never null, despite the nullable type.
-            Paper.book().read("fcm_token", "")
+            Paper.book().read(PaperKey.FCM_TOKEN, "")
         } catch (e: Exception) {
             ""
         }
@@ -62,7 +63,7 @@ object SlashMenuAccountManager {
     fun saveUser(result: UserModel) {
         // The user record is stored under the key "shop"; getUser, updateUserCompleted and
         // removeAll must use the same key.
-        Paper.book().write("shop", result)
+        Paper.book().write(PaperKey.USER, result)
     }
 
     /**
@@ -71,7 +72,7 @@ object SlashMenuAccountManager {
      */
     fun getUser(): UserModel? {
         return try {
-            Paper.book().read("shop")
+            Paper.book().read(PaperKey.USER)
         } catch (e: Exception) {
             null
         }
@@ -114,9 +115,9 @@ object SlashMenuAccountManager {
     fun updateUserCompleted() {
         // Unlike getUser, this read is not wrapped in try/catch, so a deserialization failure
         // propagates to the caller.
-        val user = Paper.book().read<UserModel>("shop")
+        val user = Paper.book().read<UserModel>(PaperKey.USER)
         user?.let {
-            Paper.book().write("shop", it)
+            Paper.book().write(PaperKey.USER, it)
         }
     }
 
@@ -125,7 +126,7 @@ object SlashMenuAccountManager {
      * @param list The list of [PrinterZoneModel] to be saved.
      */
     fun saveZoneList(list: List<PrinterZoneModel>) {
-        Paper.book().write("zone_list", list)
+        Paper.book().write(PaperKey.ZONE_LIST, list)
     }
 
     /**
@@ -136,7 +137,7 @@ object SlashMenuAccountManager {
         return try {
             // A missing key reads as null, which fails the non-null return type, so that case also
             // falls through to the empty list.
-            Paper.book().read<List<PrinterZoneModel>>("zone_list")!!
+            Paper.book().read<List<PrinterZoneModel>>(PaperKey.ZONE_LIST)!!
         } catch (e: Exception) {
             listOf()
         }
@@ -182,13 +183,13 @@ object SlashMenuAccountManager {
     fun removeAll() {
         // Also clears keys owned by other managers (printers, soft update flag, last auto-printed
         // order) so a new login starts from defaults.
-        Paper.book().delete("shop")
-        Paper.book().delete("auth_token")
-        Paper.book().delete("fcm_token")
-        Paper.book().delete("zone_list")
+        Paper.book().delete(PaperKey.USER)
+        Paper.book().delete(PaperKey.AUTH_TOKEN)
+        Paper.book().delete(PaperKey.FCM_TOKEN)
+        Paper.book().delete(PaperKey.ZONE_LIST)
         Paper.book().delete(PrinterCore.KEY_PRINTERS)
         Paper.book().delete(KEY_IS_SHOW_SOFT_UPDATE)
-        Paper.book().delete("last_order_id_auto_print")
+        Paper.book().delete(PaperKey.LAST_ORDER_ID_AUTO_PRINT)
     }
 
     const val KEY_IS_SHOW_SOFT_UPDATE = "key_is_show_soft_update"

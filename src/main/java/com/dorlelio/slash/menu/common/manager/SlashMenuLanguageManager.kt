@@ -1,5 +1,6 @@
 package com.dorlelio.slash.menu.common.manager
 
+import com.dorlelio.slash.menu.common.constant.PaperKey
 import com.dorlelio.slash.menu.ext.getUiText
 import com.dorlelio.slash.menu.model.UIContentModel
 import io.paperdb.Paper
@@ -25,14 +26,14 @@ object SlashMenuLanguageManager {
 
     fun getLanguage() : String {
         // Falls back to Thai when no language has been set.
-        return Paper.book().read<String?>("language") ?: "th"
+        return Paper.book().read<String?>(PaperKey.LANGUAGE) ?: TH
     }
 
     const val TH = "th"
     const val EN = "en"
 
     fun setLanguage(code : String) {
-        Paper.book().write("language", code);
+        Paper.book().write(PaperKey.LANGUAGE, code);
     }
 
     val closeText : String

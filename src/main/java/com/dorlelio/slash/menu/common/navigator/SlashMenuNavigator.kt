@@ -9,6 +9,7 @@ import android.widget.Toast
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.core.app.ActivityOptionsCompat
 import androidx.core.content.ContextCompat.startActivity
+import com.dorlelio.slash.menu.common.constant.SlashMenuArgumentKey
 import com.dorlelio.slash.menu.pos.R
 import com.dorlelio.slash.menu.ui.page.chat.ChatDetailActivity
 import com.dorlelio.slash.menu.ui.page.intro.activity.IntroActivity
@@ -54,10 +55,10 @@ class SlashMenuNavigator(val context: Context) {
      */
     fun goToChatDetail(roomId: String?, userName : String? = null, userImageUrl: String? = null, statusId: String? = null) {
         val intent = Intent(context, ChatDetailActivity::class.java)
-        intent.putExtra("room_id", roomId)
-        intent.putExtra("name", userName)
-        intent.putExtra("url", userImageUrl)
-        intent.putExtra("status_id", statusId)
+        intent.putExtra(SlashMenuArgumentKey.ROOM_ID, roomId)
+        intent.putExtra(SlashMenuArgumentKey.NAME, userName)
+        intent.putExtra(SlashMenuArgumentKey.URL, userImageUrl)
+        intent.putExtra(SlashMenuArgumentKey.STATUS_ID, statusId)
         startActivity(context, intent, null)
     }
 
@@ -67,7 +68,7 @@ class SlashMenuNavigator(val context: Context) {
      */
     fun goToEditShop(isFinish: Boolean = false, viewTransition: View? = null){
         val intent = Intent(context, ProfileActivity::class.java)
-        intent.putExtra("is_finish", isFinish)
+        intent.putExtra(SlashMenuArgumentKey.IS_FINISH, isFinish)
         val compat = viewTransition?.let {
             ActivityOptionsCompat.makeSceneTransitionAnimation(
                 context as Activity, it, isFinish.toString()
@@ -81,7 +82,7 @@ class SlashMenuNavigator(val context: Context) {
      */
     fun goToEditUser(isFinish: Boolean = false, viewTransition: View? = null){
         val intent = Intent(context, UserActivity::class.java)
-        intent.putExtra("is_finish", isFinish)
+        intent.putExtra(SlashMenuArgumentKey.IS_FINISH, isFinish)
         val compat = viewTransition?.let {
             ActivityOptionsCompat.makeSceneTransitionAnimation(
                 context as Activity, it, isFinish.toString()
@@ -118,7 +119,7 @@ class SlashMenuNavigator(val context: Context) {
 
     fun goToPhotoView(imageURL: String) {
         val intent = Intent(context, PhotoViewActivity::class.java)
-        intent.putExtra("url", imageURL)
+        intent.putExtra(SlashMenuArgumentKey.URL, imageURL)
         startActivity(context, intent, null)
     }
 

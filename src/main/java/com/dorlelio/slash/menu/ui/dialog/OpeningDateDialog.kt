@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.dorlelio.slash.menu.common.base.BaseDialogFragment
+import com.dorlelio.slash.menu.common.constant.SlashMenuArgumentKey
 import com.dorlelio.slash.menu.common.widget.SlashToolbar
 import com.dorlelio.slash.menu.ext.setItemPadding
 import com.dorlelio.slash.menu.model.TimesModel
@@ -32,7 +33,7 @@ class OpeningDateDialog : BaseDialogFragment<DialogOpeningDateBinding>(true) {
         fun newInstance(timeModelList: List<TimesModel>) = OpeningDateDialog().apply {
             arguments = Bundle().apply {
                 // Copied into an ArrayList, so any List the caller passes can be stored.
-                putParcelableArrayList("opening_date", ArrayList(timeModelList))
+                putParcelableArrayList(SlashMenuArgumentKey.OPENING_DATE, ArrayList(timeModelList))
             }
         }
     }
@@ -90,7 +91,7 @@ class OpeningDateDialog : BaseDialogFragment<DialogOpeningDateBinding>(true) {
         super.getExtra(bundle)
         // When the bundle is null, mTimeModelList stays null and no rows are added.
         bundle?.let { bundle ->
-            mTimeModelList = bundle.getParcelableArrayList("opening_date")
+            mTimeModelList = bundle.getParcelableArrayList(SlashMenuArgumentKey.OPENING_DATE)
         }
     }
 

@@ -511,10 +511,10 @@ class PrinterConvert {
 
             // Sample texts follow the current language: Thai for "th", English for every other
             // code.
-            val textMenu = if (SlashMenuLanguageManager.getLanguage() == "th") {
+            val textMenu = if (SlashMenuLanguageManager.getLanguage() == SlashMenuLanguageManager.TH) {
                 "ทดสอบเมนูอาหาร"
             } else "Test Menu"
-            val textOption = if (SlashMenuLanguageManager.getLanguage() == "th") {
+            val textOption = if (SlashMenuLanguageManager.getLanguage() == SlashMenuLanguageManager.TH) {
                 "ทดสอบตัวเลือกเมนูอาหาร"
             } else "Test Option Menu"
 
