@@ -6,5 +6,5 @@ public interface IPrinterTextParserElement {
     /** width of the element in characters */
     int length();
 
-    IPrinterTextParserElement print(EscPosPrinterCommands printerSocket);
+    IPrinterTextParserElement print(EscPosPrinterCommands printerCommands);
 }

@@ -141,8 +141,8 @@ public class PrinterTextParserImg
     }
 
     @Override
-    public PrinterTextParserImg print(EscPosPrinterCommands printerSocket) {
-        printerSocket.printImage(this.image);
+    public PrinterTextParserImg print(EscPosPrinterCommands printerCommands) {
+        printerCommands.printImage(this.image);
         return this;
     }
 }

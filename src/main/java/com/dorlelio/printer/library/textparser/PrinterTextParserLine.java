@@ -42,16 +42,16 @@ public class PrinterTextParserLine {
      * Print the elements; a line with none prints an empty line. Images and QR codes move the
      * paper on by themselves.
      */
-    public PrinterTextParserLine print(EscPosPrinterCommands printerSocket) {
+    public PrinterTextParserLine print(EscPosPrinterCommands printerCommands) {
         boolean empty = true;
         for (PrinterTextParserColumn column : this.columns) {
             for (IPrinterTextParserElement element : column.getElements()) {
-                element.print(printerSocket);
+                element.print(printerCommands);
                 empty = false;
             }
         }
         if (empty) {
-            printerSocket.newLine();
+            printerCommands.newLine();
         }
         return this;
     }

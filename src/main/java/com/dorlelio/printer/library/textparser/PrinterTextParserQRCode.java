@@ -63,8 +63,8 @@ public class PrinterTextParserQRCode implements IPrinterTextParserElement {
     }
 
     @Override
-    public PrinterTextParserQRCode print(EscPosPrinterCommands printerSocket) {
-        printerSocket
+    public PrinterTextParserQRCode print(EscPosPrinterCommands printerCommands) {
+        printerCommands
                 .setAlign(this.align)
                 .printQRCode(this.moduleSize, this.data)
                 .setAlign(EscPosPrinterCommands.TEXT_ALIGN_LEFT);
