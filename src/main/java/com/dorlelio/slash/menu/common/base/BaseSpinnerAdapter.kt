@@ -66,7 +66,7 @@ class BaseSpinnerAdapter<Data, Binding : ViewDataBinding>(
                 }
             }
 
-            override fun onNothingSelected(p0: AdapterView<*>?) {}
+            override fun onNothingSelected(parent: AdapterView<*>?) {}
         }
     }
 

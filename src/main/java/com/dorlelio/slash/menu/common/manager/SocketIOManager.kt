@@ -57,8 +57,8 @@ class SocketIOManager {
 
     fun on(event: String, listener: (data: JSONObject) -> Unit) {
         try {
-            socket?.on(event) { ar ->
-                listener(ar[0] as JSONObject)
+            socket?.on(event) { args ->
+                listener(args[0] as JSONObject)
             }
         } catch (e: Exception) {
             e.printStackTrace()

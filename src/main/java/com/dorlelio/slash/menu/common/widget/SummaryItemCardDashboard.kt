@@ -59,8 +59,8 @@ class SummaryItemCardDashboard @JvmOverloads constructor(ctx: Context, attrs: At
         anim.duration = 1000
         anim.addUpdateListener {
             try {
-                val mFloat = it.animatedValue as Float
-                view.text = (mFloat.toDouble()).toCurrencyNoBathSymbol(isShowBath)
+                val animated = it.animatedValue as Float
+                view.text = (animated.toDouble()).toCurrencyNoBathSymbol(isShowBath)
             } catch (e: Exception) {
                 e.printStackTrace()
                 // A formatting failure stops the animation, leaving the last text shown.

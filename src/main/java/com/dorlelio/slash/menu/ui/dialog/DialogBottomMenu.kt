@@ -62,8 +62,8 @@ class DialogBottomMenu : BaseBottomSheetDialogFragment<DialogBottomMenuBinding>(
         this.callbackCancel = callbackCancel
     }
 
-    fun setCallbackCancelInvoice(callbackCancel: ((Unit) -> Unit)?) {
-        this.callbackCancelInvoice = callbackCancel
+    fun setCallbackCancelInvoice(callbackCancelInvoice: ((Unit) -> Unit)?) {
+        this.callbackCancelInvoice = callbackCancelInvoice
     }
 
     fun setCallbackComplete(callbackComplete: ((Unit) -> Unit)?) {
