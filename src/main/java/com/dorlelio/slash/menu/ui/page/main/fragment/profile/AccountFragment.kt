@@ -105,7 +105,7 @@ class AccountFragment : BaseFragment<FragmentAccountBinding>() {
 
     private fun toggleLang(lang: String, isUserChange: Boolean) {
         // Any code other than "th" is treated as English.
-        if (lang == "th") {
+        if (lang == SlashMenuLanguageManager.TH) {
             binding.layoutProfileInfo.btnThai.setEnableButton(true)
             binding.layoutProfileInfo.btnEng.setEnableButton(false)
         }
